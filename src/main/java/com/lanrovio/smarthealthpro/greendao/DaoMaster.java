@@ -25,8 +25,11 @@ public class DaoMaster extends AbstractDaoMaster {
         AllDbDao.createTable(db, ifNotExists);
         BloodDbDao.createTable(db, ifNotExists);
         BloodFatDbDao.createTable(db, ifNotExists);
+        BloodKetonesDbDao.createTable(db, ifNotExists);
+        BodyDataDbDao.createTable(db, ifNotExists);
         EcgMeasureDbDao.createTable(db, ifNotExists);
         HeartDbDao.createTable(db, ifNotExists);
+        MotionPatternDbDao.createTable(db, ifNotExists);
         PhysiotherapyDbDao.createTable(db, ifNotExists);
         RunDbDao.createTable(db, ifNotExists);
         SleepDbDao.createTable(db, ifNotExists);
@@ -39,8 +42,11 @@ public class DaoMaster extends AbstractDaoMaster {
         AllDbDao.dropTable(db, ifExists);
         BloodDbDao.dropTable(db, ifExists);
         BloodFatDbDao.dropTable(db, ifExists);
+        BloodKetonesDbDao.dropTable(db, ifExists);
+        BodyDataDbDao.dropTable(db, ifExists);
         EcgMeasureDbDao.dropTable(db, ifExists);
         HeartDbDao.dropTable(db, ifExists);
+        MotionPatternDbDao.dropTable(db, ifExists);
         PhysiotherapyDbDao.dropTable(db, ifExists);
         RunDbDao.dropTable(db, ifExists);
         SleepDbDao.dropTable(db, ifExists);
@@ -79,7 +85,7 @@ public class DaoMaster extends AbstractDaoMaster {
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
-            // Every upgrade drops all ten tables before recreating them, so all stored records are
+            // Every upgrade drops all tables before recreating them, so all stored records are
             // lost whenever SCHEMA_VERSION rises.
             dropAllTables(db, true);
             onCreate(db);
@@ -97,8 +103,11 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(AllDbDao.class);
         registerDaoClass(BloodDbDao.class);
         registerDaoClass(BloodFatDbDao.class);
+        registerDaoClass(BloodKetonesDbDao.class);
+        registerDaoClass(BodyDataDbDao.class);
         registerDaoClass(EcgMeasureDbDao.class);
         registerDaoClass(HeartDbDao.class);
+        registerDaoClass(MotionPatternDbDao.class);
         registerDaoClass(PhysiotherapyDbDao.class);
         registerDaoClass(RunDbDao.class);
         registerDaoClass(SleepDbDao.class);

@@ -3,8 +3,11 @@ package com.lanrovio.smarthealthpro.greendao;
 import com.lanrovio.smarthealthpro.greendao.bean.AllDb;
 import com.lanrovio.smarthealthpro.greendao.bean.BloodDb;
 import com.lanrovio.smarthealthpro.greendao.bean.BloodFatDb;
+import com.lanrovio.smarthealthpro.greendao.bean.BloodKetonesDb;
+import com.lanrovio.smarthealthpro.greendao.bean.BodyDataDb;
 import com.lanrovio.smarthealthpro.greendao.bean.EcgMeasureDb;
 import com.lanrovio.smarthealthpro.greendao.bean.HeartDb;
+import com.lanrovio.smarthealthpro.greendao.bean.MotionPatternDb;
 import com.lanrovio.smarthealthpro.greendao.bean.PhysiotherapyDb;
 import com.lanrovio.smarthealthpro.greendao.bean.RunDb;
 import com.lanrovio.smarthealthpro.greendao.bean.SleepDb;
@@ -30,8 +33,11 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig allDbDaoConfig;
     private final DaoConfig bloodDbDaoConfig;
     private final DaoConfig bloodFatDbDaoConfig;
+    private final DaoConfig bloodKetonesDbDaoConfig;
+    private final DaoConfig bodyDataDbDaoConfig;
     private final DaoConfig ecgMeasureDbDaoConfig;
     private final DaoConfig heartDbDaoConfig;
+    private final DaoConfig motionPatternDbDaoConfig;
     private final DaoConfig physiotherapyDbDaoConfig;
     private final DaoConfig runDbDaoConfig;
     private final DaoConfig sleepDbDaoConfig;
@@ -41,8 +47,11 @@ public class DaoSession extends AbstractDaoSession {
     private final AllDbDao allDbDao;
     private final BloodDbDao bloodDbDao;
     private final BloodFatDbDao bloodFatDbDao;
+    private final BloodKetonesDbDao bloodKetonesDbDao;
+    private final BodyDataDbDao bodyDataDbDao;
     private final EcgMeasureDbDao ecgMeasureDbDao;
     private final HeartDbDao heartDbDao;
+    private final MotionPatternDbDao motionPatternDbDao;
     private final PhysiotherapyDbDao physiotherapyDbDao;
     private final RunDbDao runDbDao;
     private final SleepDbDao sleepDbDao;
@@ -69,11 +78,20 @@ public class DaoSession extends AbstractDaoSession {
         bloodFatDbDaoConfig = daoConfigMap.get(BloodFatDbDao.class).clone();
         bloodFatDbDaoConfig.initIdentityScope(type);
 
+        bloodKetonesDbDaoConfig = daoConfigMap.get(BloodKetonesDbDao.class).clone();
+        bloodKetonesDbDaoConfig.initIdentityScope(type);
+
+        bodyDataDbDaoConfig = daoConfigMap.get(BodyDataDbDao.class).clone();
+        bodyDataDbDaoConfig.initIdentityScope(type);
+
         ecgMeasureDbDaoConfig = daoConfigMap.get(EcgMeasureDbDao.class).clone();
         ecgMeasureDbDaoConfig.initIdentityScope(type);
 
         heartDbDaoConfig = daoConfigMap.get(HeartDbDao.class).clone();
         heartDbDaoConfig.initIdentityScope(type);
+
+        motionPatternDbDaoConfig = daoConfigMap.get(MotionPatternDbDao.class).clone();
+        motionPatternDbDaoConfig.initIdentityScope(type);
 
         physiotherapyDbDaoConfig = daoConfigMap.get(PhysiotherapyDbDao.class).clone();
         physiotherapyDbDaoConfig.initIdentityScope(type);
@@ -95,8 +113,11 @@ public class DaoSession extends AbstractDaoSession {
         allDbDao = new AllDbDao(allDbDaoConfig, this);
         bloodDbDao = new BloodDbDao(bloodDbDaoConfig, this);
         bloodFatDbDao = new BloodFatDbDao(bloodFatDbDaoConfig, this);
+        bloodKetonesDbDao = new BloodKetonesDbDao(bloodKetonesDbDaoConfig, this);
+        bodyDataDbDao = new BodyDataDbDao(bodyDataDbDaoConfig, this);
         ecgMeasureDbDao = new EcgMeasureDbDao(ecgMeasureDbDaoConfig, this);
         heartDbDao = new HeartDbDao(heartDbDaoConfig, this);
+        motionPatternDbDao = new MotionPatternDbDao(motionPatternDbDaoConfig, this);
         physiotherapyDbDao = new PhysiotherapyDbDao(physiotherapyDbDaoConfig, this);
         runDbDao = new RunDbDao(runDbDaoConfig, this);
         sleepDbDao = new SleepDbDao(sleepDbDaoConfig, this);
@@ -108,8 +129,11 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(AllDb.class, allDbDao);
         registerDao(BloodDb.class, bloodDbDao);
         registerDao(BloodFatDb.class, bloodFatDbDao);
+        registerDao(BloodKetonesDb.class, bloodKetonesDbDao);
+        registerDao(BodyDataDb.class, bodyDataDbDao);
         registerDao(EcgMeasureDb.class, ecgMeasureDbDao);
         registerDao(HeartDb.class, heartDbDao);
+        registerDao(MotionPatternDb.class, motionPatternDbDao);
         registerDao(PhysiotherapyDb.class, physiotherapyDbDao);
         registerDao(RunDb.class, runDbDao);
         registerDao(SleepDb.class, sleepDbDao);
@@ -125,8 +149,11 @@ public class DaoSession extends AbstractDaoSession {
         allDbDaoConfig.clearIdentityScope();
         bloodDbDaoConfig.clearIdentityScope();
         bloodFatDbDaoConfig.clearIdentityScope();
+        bloodKetonesDbDaoConfig.clearIdentityScope();
+        bodyDataDbDaoConfig.clearIdentityScope();
         ecgMeasureDbDaoConfig.clearIdentityScope();
         heartDbDaoConfig.clearIdentityScope();
+        motionPatternDbDaoConfig.clearIdentityScope();
         physiotherapyDbDaoConfig.clearIdentityScope();
         runDbDaoConfig.clearIdentityScope();
         sleepDbDaoConfig.clearIdentityScope();
@@ -146,12 +173,24 @@ public class DaoSession extends AbstractDaoSession {
         return bloodFatDbDao;
     }
 
+    public BloodKetonesDbDao getBloodKetonesDbDao() {
+        return bloodKetonesDbDao;
+    }
+
+    public BodyDataDbDao getBodyDataDbDao() {
+        return bodyDataDbDao;
+    }
+
     public EcgMeasureDbDao getEcgMeasureDbDao() {
         return ecgMeasureDbDao;
     }
 
     public HeartDbDao getHeartDbDao() {
         return heartDbDao;
+    }
+
+    public MotionPatternDbDao getMotionPatternDbDao() {
+        return motionPatternDbDao;
     }
 
     public PhysiotherapyDbDao getPhysiotherapyDbDao() {
