@@ -100,7 +100,7 @@ public class SportDataUtil {
                     if (motionPatternDb.sportDistances > 0) {
                         // Worked numbers: sumMoth 330 gives minute 30, seconds 5 and text 5'30".
                         // The part after the apostrophe is not zero-padded, so 305 gives 5'5".
-                        int sumMoth = (int) ((1.0f / distance) * his.getRunTime());
+                        int sumMoth = (int) ((1000.0f / distance) * his.getRunTime());
                         int minute = sumMoth % 60;
                         int seconds = (sumMoth - minute) / 60;
                         int mMinute = seconds % 60;
