@@ -199,4 +199,12 @@ public class BloodFatDb {
     public void setIsOtherUpload(boolean isOtherUpload) {
         this.isOtherUpload = isOtherUpload;
     }
+
+    /**
+     * 总胆固醇: the integer and decimal parts joined, e.g. 4 and 5 give "4.5".
+     */
+    public String getCholesterol() {
+        return this.cholesterolInteger + "." + this.cholesterolFloat;
+    }
+
 }
