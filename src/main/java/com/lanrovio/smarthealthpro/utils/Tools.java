@@ -2,12 +2,16 @@ package com.lanrovio.smarthealthpro.utils;
 
 import android.content.Context;
 
+import com.lanrovio.smarthealthpro.care.bean.CareSleepWeekMonthBean;
+import com.lanrovio.smarthealthpro.care.bean.HistorySleepResponse;
 import com.lanrovio.smarthealthpro.framework.util.SharedPreferencesUtils;
 import com.lanrovio.smarthealthpro.home.bean.MyMonBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class Tools {
 
@@ -39,5 +43,28 @@ public class Tools {
      */
     public static long getTime(String time) {
         return TimeStampUtils.getStringToDate(time, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    /** The sleep records oldest first. */
+    public static List<HistorySleepResponse.SleepBean> sortListSleep(List<HistorySleepResponse.SleepBean> list) {
+        List<HistorySleepResponse.SleepBean> sorted = new ArrayList<>(list);
+        Collections.sort(sorted, (a, b) -> Long.compare(getTime(a.beginTime), getTime(b.beginTime)));
+        return sorted;
+    }
+
+    /** The sleep records with one record for each start time, the first of each kept. */
+    public static List<HistorySleepResponse.SleepBean> removeSleepDuplicate(List<HistorySleepResponse.SleepBean> list) {
+        Map<String, HistorySleepResponse.SleepBean> byBegin = new LinkedHashMap<>();
+        for (HistorySleepResponse.SleepBean bean : list) {
+            byBegin.putIfAbsent(bean.beginTime, bean);
+        }
+        return new ArrayList<>(byBegin.values());
+    }
+
+    /** The days newest first, as the history lists them. */
+    public static List<CareSleepWeekMonthBean.DataBean> sortWeekAndMonthListSleep(List<CareSleepWeekMonthBean.DataBean> list) {
+        List<CareSleepWeekMonthBean.DataBean> sorted = new ArrayList<>(list);
+        Collections.sort(sorted, (a, b) -> b.dateformat.compareTo(a.dateformat));
+        return sorted;
     }
 }

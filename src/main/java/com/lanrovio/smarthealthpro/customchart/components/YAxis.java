@@ -1,0 +1,4 @@
+package com.lanrovio.smarthealthpro.customchart.components;
+
+public class YAxis extends AxisBase {
+}
