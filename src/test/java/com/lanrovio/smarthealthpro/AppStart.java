@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanrovio.smarthealthpro.greendao.utils.DaoManager;
+import com.lanrovio.smarthealthpro.home.activity.physiotherapy.activity.PhysiotherapyActivity;
 import com.lanrovio.smarthealthpro.home.activity.sleep.activity.ZhiLianSleepActivity;
 import com.lanrovio.smarthealthpro.home.util.SaveDBDataUtil;
 
@@ -33,7 +34,8 @@ import java.util.Map;
 
 /**
  * The start (README): Robolectric creates the application from the manifest as Android does; the
- * band syncs last night's sleep, which the app saves as it does any sync; then each screen is
+ * band syncs last night's sleep and this morning's physiotherapy, which the app saves as it does
+ * any sync; then each screen is
  * created, started, resumed and shown, and its visible texts and a PNG of its window are written
  * under target/start/.
  */
@@ -47,6 +49,7 @@ public class AppStart {
         out.mkdirs();
         bandSyncsLastNight();
         show(Robolectric.buildActivity(ZhiLianSleepActivity.class).setup().get());
+        show(Robolectric.buildActivity(PhysiotherapyActivity.class).setup().get());
     }
 
     private void bandSyncsLastNight() {
@@ -67,6 +70,11 @@ public class AppStart {
                 "deepSleepTotal", 7200, "lightSleepTotal", 12600, "rapidEyeMovementTotal", 1800, "wakeCount", 1,
                 "wakeDuration", 600, "sleepData", stages)));
         SaveDBDataUtil.savaSleepData(DaoManager.getInstance().getAsyncSession(), sync, RuntimeEnvironment.getApplication());
+        cal.set(Calendar.HOUR_OF_DAY, 8);
+        HashMap<String, Object> physiotherapy = new HashMap<>(Map.of("code", 0, "data", List.of(Map.of(
+                "physiotherapyStartTime", cal.getTimeInMillis(), "physiotherapyDuration", 3, "physiotherapyType", 2,
+                "physiotherapyStartType", 0, "physiotherapyPowerLevel", 2, "physiotherapyDurationLevel", 1))));
+        SaveDBDataUtil.savaPhysiotherapyData(DaoManager.getInstance().getAsyncSession(), physiotherapy, RuntimeEnvironment.getApplication());
         DaoManager.getInstance().getAsyncSession().waitForCompletion();
     }
 
