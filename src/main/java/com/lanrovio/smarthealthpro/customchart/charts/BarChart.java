@@ -21,7 +21,7 @@ import com.lanrovio.smarthealthpro.customchart.listener.OnChartValueSelectedList
 
 /**
  * A bar chart: bars of its data between the x axis range, with x axis labels, optional value
- * texts, grid lines, legend and description. At most the visible x range is shown at once; a
+ * texts, grid lines and legend. At most the visible x range is shown at once; a
  * horizontal drag scrolls it, and a tap selects the nearest bar.
  */
 public class BarChart extends View {
@@ -260,11 +260,6 @@ public class BarChart extends View {
         }
         canvas.restore();
         drawLegend(canvas, content, density);
-        if (description.isEnabled() && !description.getText().isEmpty()) {
-            paint.setColor(Color.GRAY);
-            paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), content.right, content.bottom - 2 * density, paint);
-        }
     }
 
     private void drawXAxis(Canvas canvas, RectF content, float density) {

@@ -1,25 +1,10 @@
 package com.lanrovio.smarthealthpro.customchart.components;
 
 /**
- * The chart's description text, drawn at its bottom right when enabled.
+ * The chart's description; no caller of this part gives it a text, so there is nothing to draw
+ * or to switch off.
  */
 public class Description {
-    private boolean enabled = true;
-    private String text = "";
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getText() {
-        return text;
     }
 }

@@ -41,14 +41,6 @@ public class SportHisListBean {
         this.sportStep = sportStep;
     }
 
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public long getBeginDate() {
         return beginDate;
     }
@@ -57,24 +49,12 @@ public class SportHisListBean {
         this.beginDate = beginDate;
     }
 
-    public String getTimeYearToDate() {
-        return timeYearToDate;
-    }
-
-    public void setTimeYearToDate(String timeYearToDate) {
-        this.timeYearToDate = timeYearToDate;
-    }
-
     public int getDistance() {
         return distance;
     }
 
     public void setDistance(int distance) {
         this.distance = distance;
-    }
-
-    public int getCalorie() {
-        return calorie;
     }
 
     public void setCalorie(int calorie) {
@@ -111,42 +91,6 @@ public class SportHisListBean {
 
     public void setKmh(float kmh) {
         this.kmh = kmh;
-    }
-
-    public String getStartPoint() {
-        return startPoint;
-    }
-
-    public void setStartPoint(String startPoint) {
-        this.startPoint = startPoint;
-    }
-
-    public String getEndPoint() {
-        return endPoint;
-    }
-
-    public void setEndPoint(String endPoint) {
-        this.endPoint = endPoint;
-    }
-
-    public String getPathLinePoints() {
-        return pathLinePoints;
-    }
-
-    public void setPathLinePoints(String pathLinePoints) {
-        this.pathLinePoints = pathLinePoints;
-    }
-
-    public boolean getIsUpload() {
-        return isUpload;
-    }
-
-    public void setIsUpload(boolean isUpload) {
-        this.isUpload = isUpload;
-    }
-
-    public int getSportStep() {
-        return sportStep;
     }
 
     public void setSportStep(int sportStep) {

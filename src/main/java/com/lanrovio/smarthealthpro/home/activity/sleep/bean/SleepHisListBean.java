@@ -59,24 +59,8 @@ public class SleepHisListBean {
         return deepSleepCount;
     }
 
-    public int getLightSleepCount() {
-        return lightSleepCount;
-    }
-
-    public int getWakeCount() {
-        return wakeCount;
-    }
-
-    public String getState() {
-        return state;
-    }
-
     public int getRemTotal() {
         return remTotal;
-    }
-
-    public int getWakeDuration() {
-        return wakeDuration;
     }
 
     public boolean isDayOfPeriod() {

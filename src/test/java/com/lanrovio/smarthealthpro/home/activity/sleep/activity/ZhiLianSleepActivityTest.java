@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,6 +162,9 @@ public class ZhiLianSleepActivityTest {
         assertEquals(MeHealthSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, R.id.rl_second);
         assertEquals(HealthyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) screen.getChildAt(0)).getChildAt(2).performClick();   // the navigation bar's share image
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -178,6 +182,12 @@ public class ZhiLianSleepActivityTest {
         assertEquals("4 h 0 min", text(activity, R.id.tv_total_sleep));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_back_today).getVisibility());
         assertEquals(3, history(activity).size());
+
+        click(activity, R.id.tv_back_today);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_back_today).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_calendar).getVisibility());
+        assertEquals("1", text(activity, R.id.tv_data_first));
+        showTab(activity, 1);
 
         showTab(activity, 0);
         assertEquals("3 h 0 min", text(activity, R.id.tv_data_second));
