@@ -15,17 +15,13 @@ import java.util.regex.Pattern;
 public class YearToDayListUtils {
     private static final Pattern TIME = Pattern.compile("(\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?");
 
-    private static SimpleDateFormat dayFormat() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-    }
-
     /**
      * The n + 1 days that end with day: index 0 is n days before day, index n is day itself.
      */
     public static ArrayList<String> getPastStringArray(String day, int n) {
         ArrayList<String> days = new ArrayList<>();
         try {
-            Date date = dayFormat().parse(day);
+            Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(day);
             for (int i = n; i >= 0; i--) {
                 days.add(getPastDateString(i, date));
             }
@@ -43,16 +39,15 @@ public class YearToDayListUtils {
     }
 
     public static String getPastDateString(int past, Date date) {
-        return dayFormat().format(getPastDate(past, date));
+        return TimeStampUtils.dateForStringYearToDate(getPastDate(past, date));
     }
 
     /**
      * Whether the day (yyyy-MM-dd) lies between the days of start and end, both included.
      */
     public static boolean isMidDate(Date start, String day, Date end) {
-        SimpleDateFormat format = dayFormat();
-        String first = format.format(start);
-        String last = format.format(end);
+        String first = TimeStampUtils.dateForStringYearToDate(start);
+        String last = TimeStampUtils.dateForStringYearToDate(end);
         return day.compareTo(first) >= 0 && day.compareTo(last) <= 0;
     }
 

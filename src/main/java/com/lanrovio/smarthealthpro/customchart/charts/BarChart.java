@@ -40,6 +40,8 @@ public class BarChart extends View {
     private int maxVisibleValueCount = 100;
     private float visibleXRange = Float.MAX_VALUE;
     private float lowestVisibleX = Float.NaN;
+    private float visibleRange;
+    private float maxY;
     private float lastTouchX;
     private boolean dragged;
 
@@ -166,15 +168,7 @@ public class BarChart extends View {
         return set.getColor(index);
     }
 
-    private float minX() {
-        return xAxis.minimumOr(dataMinX());
-    }
-
-    private float maxX() {
-        return Math.max(xAxis.maximumOr(dataMaxX()), minX() + 1e-3f);
-    }
-
-    private float maxY() {
+    private float dataMaxY() {
         float max = 0;
         for (BarDataSet set : data.getDataSets()) {
             for (BarEntry entry : set.getEntries()) {
@@ -184,15 +178,19 @@ public class BarChart extends View {
         return max <= 0 ? 1 : max;
     }
 
-    private float visibleRange() {
-        return Math.min(visibleXRange, maxX() - minX());
-    }
-
-    private float lowX() {
+    /**
+     * Works out the x range, the visible window within it and the y maximum once per draw or
+     * touch; the window is kept inside the range.
+     */
+    private void measureRanges() {
+        float minX = xAxis.minimumOr(dataMinX());
+        float maxX = Math.max(xAxis.maximumOr(dataMaxX()), minX + 1e-3f);
+        maxY = dataMaxY();
+        visibleRange = Math.min(visibleXRange, maxX - minX);
         if (Float.isNaN(lowestVisibleX)) {
-            lowestVisibleX = minX();
+            lowestVisibleX = minX;
         }
-        return lowestVisibleX = Math.max(minX(), Math.min(lowestVisibleX, maxX() - visibleRange()));
+        lowestVisibleX = Math.max(minX, Math.min(lowestVisibleX, maxX - visibleRange));
     }
 
     private RectF content() {
@@ -205,12 +203,12 @@ public class BarChart extends View {
     }
 
     private float toPixelX(float x, RectF content) {
-        return content.left + (x - lowX()) / visibleRange() * content.width();
+        return content.left + (x - lowestVisibleX) / visibleRange * content.width();
     }
 
     private float toPixelY(float y, RectF content) {
         float min = axisLeft.minimumOr(0);
-        return content.bottom - (y - min) / (axisLeft.maximumOr(maxY()) - min) * content.height();
+        return content.bottom - (y - min) / (axisLeft.maximumOr(maxY) - min) * content.height();
     }
 
     @Override
@@ -219,6 +217,7 @@ public class BarChart extends View {
         if (data == null || getWidth() == 0 || getHeight() == 0) {
             return;
         }
+        measureRanges();
         RectF content = content();
         float density = getResources().getDisplayMetrics().density;
         if (drawGridBackground) {
@@ -232,7 +231,7 @@ public class BarChart extends View {
         int visible = 0;
         for (BarDataSet set : data.getDataSets()) {
             for (BarEntry entry : set.getEntries()) {
-                if (endOf(entry) >= lowX() && startOf(entry) <= lowX() + visibleRange()) {
+                if (endOf(entry) >= lowestVisibleX && startOf(entry) <= lowestVisibleX + visibleRange) {
                     visible++;
                 }
             }
@@ -275,13 +274,13 @@ public class BarChart extends View {
         }
         paint.setTextSize(11 * density);
         int count = Math.max(2, xAxis.getLabelCount());
-        float step = visibleRange() / (count - 1);
+        float step = visibleRange / (count - 1);
         if (!xAxis.isForceLabelsEnabled() && step >= 1) {
             step = (float) Math.ceil(step);
         }
         for (int i = 0; i < count; i++) {
-            float x = lowX() + i * step;
-            if (x > lowX() + visibleRange() + 1e-3f) {
+            float x = lowestVisibleX + i * step;
+            if (x > lowestVisibleX + visibleRange + 1e-3f) {
                 break;
             }
             float px = toPixelX(x, content);
@@ -326,6 +325,7 @@ public class BarChart extends View {
         if (data == null) {
             return false;
         }
+        measureRanges();
         RectF content = content();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -337,14 +337,14 @@ public class BarChart extends View {
                 float dx = event.getX() - lastTouchX;
                 if (Math.abs(dx) > 4) {
                     dragged = true;
-                    lowestVisibleX = lowX() - dx / content.width() * visibleRange();
+                    lowestVisibleX -= dx / content.width() * visibleRange;
                     lastTouchX = event.getX();
                     invalidate();
                 }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (!dragged) {
-                    select(lowX() + (event.getX() - content.left) / content.width() * visibleRange());
+                    select(lowestVisibleX + (event.getX() - content.left) / content.width() * visibleRange);
                 }
                 return true;
             default:
