@@ -5,7 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.lanrovio.smarthealthpro.greendao.BloodFatDbDao;
+import com.lanrovio.smarthealthpro.greendao.BloodKetonesDbDao;
+import com.lanrovio.smarthealthpro.greendao.BodyDataDbDao;
 import com.lanrovio.smarthealthpro.greendao.DaoMaster;
+import com.lanrovio.smarthealthpro.greendao.MotionPatternDbDao;
 import com.lanrovio.smarthealthpro.greendao.PhysiotherapyDbDao;
 import com.lanrovio.smarthealthpro.greendao.UricAcidDbDao;
 
@@ -129,6 +132,10 @@ public class DBHelper extends DaoMaster.OpenHelper {
             BloodFatDbDao.createTable(wrap(db), true);
             UricAcidDbDao.createTable(wrap(db), true);
         }
+        // Any older version may lack these three tables; present ones are left as they are.
+        MotionPatternDbDao.createTable(wrap(db), true);
+        BodyDataDbDao.createTable(wrap(db), true);
+        BloodKetonesDbDao.createTable(wrap(db), true);
 
 
     }
