@@ -95,7 +95,10 @@ class SleepUtilKt {
                 deepSleepSec = newDeepSleepSec
                 lightSleepSec = newLightSleepSec
             }
-
+            // With no sleep counted there is nothing to score, and no awake bonus either.
+            if (deepSleepSec + lightSleepSec + rapidEyeMovementSec == 0f){
+                return 0
+            }
 
             //睡眠评分由深睡、浅睡、快速眼动时长和清醒时长四部分组成
             val activeTime = (endT - startT) - deepSleepSec - lightSleepSec - rapidEyeMovementSec

@@ -45,6 +45,7 @@ public class SleepUtilKtTest {
 
     @Test
     public void scoreOfLastNightCountsYesterdayFrom20OnlyAndCapsAt16Hours() {
+        assertEquals(0, SleepUtilKt.Companion.getSleepScore());   // no night: no awake bonus either
         night(-2, 6, 7200, 14400, 3600);    // 22:00 to 06:00: 120 deep, 240 light, 60 REM minutes
         night(-9, -8, 3600, 0, 0);          // 15:00 yesterday: not part of the night
         night(7, 8, 40000, 0, 0);           // would pass 16 hours: not counted, widens the span

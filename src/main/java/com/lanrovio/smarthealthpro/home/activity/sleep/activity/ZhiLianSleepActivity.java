@@ -563,6 +563,8 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
             mLists.clear();
             todayHistorySleepList.clear();
             yesterdayHistorySleepList.clear();
+            napList.clear();
+            isHasFirstSleep = false;
             getDaySleep(date, 0);
         } else {
             getThatVeryDayData(date);
@@ -777,7 +779,8 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 sleepDayInfo.duration = sleepStageInfo.getSleepLen();
                 sleepDayInfo.type = mState;//开始
                 //处理连续段落里面的数据
-                if (i > 0 && time < sleepDatas.get(i - 1).getSleepStartTime() + sleepDatas.get(i - 1).getSleepLen() * 1000) {
+                long lastTime = i > 0 ? sleepDatas.get(i - 1).getSleepStartTime() : 0;
+                if (i > 0 && time < (lastTime < 9999999999L ? lastTime * 1000 : lastTime) + sleepDatas.get(i - 1).getSleepLen() * 1000) {
                     continue;
                 }
                 mDaySleepChartDataBeans.add(sleepDayInfo);
@@ -814,7 +817,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
         int sumRemTotal = 0;
         int sumWakeCount = 0;
         for (int j = 1; j <= dayCount; j++) {
-            mSleepDb = new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j));
+            List<SleepDb> mSleepDb = new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j));
             //拿当前一天和  后一天的
             mSleepDb.addAll(new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j - 1)));
             int dayNumLightSleepTotal = 0;
@@ -987,7 +990,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
      * 昨天的数据 到 今天超出处理
      */
     private void setDayData() {
-
+        boolean isWakeFallback = false;
         for (HistorySleepResponse.SleepBean item : mLists) {
 
             setDayCharData(item.mlist);
@@ -1002,8 +1005,9 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(endTime)));
 
 
-                // Noon of the current date (Calendar.getInstance()), not of the selected date.
+                // Noon of the selected date.
                 java.util.Calendar calendar = java.util.Calendar.getInstance();
+                calendar.setTimeInMillis(TimeStampUtils.getStringToDate(date, "yyyy-MM-dd"));
                 calendar.set(java.util.Calendar.HOUR_OF_DAY, 12);
                 calendar.set(java.util.Calendar.MINUTE, 0);
                 calendar.set(java.util.Calendar.SECOND, 0);
@@ -1021,13 +1025,15 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 mDaySleepRemTotal += item.remTimes;
 
                 // For 65535 items, an empty wakeCount counts as 0. While the running total is
-                // still 0, it falls back to one wake for each item after the first.
+                // still 0, it falls back to one wake for each item after the first, which then
+                // is not added again after the loop.
                 if (item.dsCount == 65535) {
                     try {
                         String winkCount = item.wakeCount.isEmpty() ? "0" : item.wakeCount;
                         mDaySleepWakeCount += Integer.parseInt(winkCount);
                         if (mDaySleepWakeCount == 0) {
                             mDaySleepWakeCount = mLists.size() - 1;
+                            isWakeFallback = true;
                         }
                     } catch (
                             NumberFormatException e) {
@@ -1051,8 +1057,9 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
 
         }
 
-        // Adds one wake for each record after the first when the first record is marked 65535.
-        if (mLists.size() > 0 && mLists.get(0).dsCount == 65535) {
+        // Adds one wake for each record after the first when the first record is marked 65535,
+        // unless the fallback above has already counted them.
+        if (!isWakeFallback && mLists.size() > 0 && mLists.get(0).dsCount == 65535) {
             mDaySleepWakeCount += mLists.size() - 1;
         }
         initViewPager();

@@ -237,11 +237,50 @@ public class ZhiLianSleepActivityTest {
         assertEquals(200, connection.getResponseCode());
     }
 
-    private static String uploaded(long begin, int deep, int light, int rem, int wakes) {
+    /** A marked record of user u7; its stages are one deep stage unless given. */
+    private static String uploaded(long begin, int deep, int light, int rem, int wakes, String... stages) {
         return "{\"userId\":\"u7\",\"zone\":\"" + TimeZoneUtils.getTimeZoneOffset() + "\",\"beginTime\":" + begin
                 + ",\"endTime\":" + (begin + (deep + light + rem) * 1000L) + ",\"dsCount\":65535,\"qsCount\":1,\"dsTimes\":" + deep
                 + ",\"qsTimes\":" + light + ",\"remTimes\":" + rem + ",\"wakeCount\":" + wakes
-                + ",\"mlist\":\"[" + stage(begin, deep, 1).replace("\"", "\\\"") + "]\"}";
+                + ",\"mlist\":\"[" + (stages.length == 0 ? stage(begin, deep, 1) : String.join(",", stages)).replace("\"", "\\\"") + "]\"}";
+    }
+
+    /** Picks a day in the calendar, turning to the month before when the day is not shown. */
+    private static void pick(ZhiLianSleepActivity activity, long day, int records) throws InterruptedException {
+        ViewGroup calendar = activity.findViewById(R.id.calendarView);
+        View cell = calendar.findViewWithTag(TimeStampUtils.dateForStringYearToDate(TimeStampUtils.longStampForDate(day)));
+        if (cell == null) {
+            ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();
+            cell = calendar.findViewWithTag(TimeStampUtils.dateForStringYearToDate(TimeStampUtils.longStampForDate(day)));
+        }
+        cell.performClick();
+        waitFor(() -> history(activity).size() == records);
+    }
+
+    @Test
+    public void careModeCountsWakesAndNapsOfEachPickedDateOnce() throws Exception {
+        HealthServerStandIn server = HealthServerStandIn.start(0);
+        System.setProperty(HttpUtils.ORIGIN_PROPERTY, server.getOrigin());
+        try {
+            post(server.getOrigin(), "[" + uploaded(at(-26, 0), 3600, 7200, 0, 0, stage(at(-26, 0), 10800, 0xF2))
+                    + "," + uploaded(at(-20, 0), 0, 1800, 0, 0, stage(at(-20, 0), 1800, 0xF5))
+                    + "," + uploaded(at(-44, 0), 3600, 3600, 0, 3, stage(at(-44, 0), 600, 0xF5)) + "]");
+            Intent intent = new Intent(context, ZhiLianSleepActivity.class)
+                    .putExtra("care", context.getString(R.string.care_title)).putExtra("devId", "u7");
+            ZhiLianSleepActivity activity = open(intent);
+            waitFor(() -> !text(activity, R.id.tv_data_first).isEmpty());   // today's load has ended
+
+            pick(activity, at(-24, 0), 2);   // yesterday: two marked records without wakes
+            assertEquals("1", text(activity, R.id.tv_data_first));
+            assertEquals("04:00~04:30", text(activity, R.id.tv_nap));
+
+            pick(activity, at(-48, 0), 1);   // the day before: its own nap only
+            assertEquals("3", text(activity, R.id.tv_data_first));
+            assertEquals("04:00~04:10", text(activity, R.id.tv_nap));
+        } finally {
+            server.stop();
+            System.clearProperty(HttpUtils.ORIGIN_PROPERTY);
+        }
     }
 
     @Test
@@ -256,7 +295,7 @@ public class ZhiLianSleepActivityTest {
             Intent intent = new Intent(context, ZhiLianSleepActivity.class)
                     .putExtra("care", context.getString(R.string.care_title)).putExtra("devId", "u7");
             ZhiLianSleepActivity activity = open(intent);
-            waitFor(() -> !text(activity, R.id.tv_data_first).equals("--"));
+            waitFor(() -> !text(activity, R.id.tv_data_first).matches("|--"));
 
             assertEquals(View.GONE, activity.findViewById(R.id.rl_first).getVisibility());
             assertEquals("2", text(activity, R.id.tv_data_first));
