@@ -4,9 +4,7 @@ import android.content.Context;
 
 import com.orhanobut.logger.Logger;
 import com.lanrovio.smarthealthpro.greendao.PhysiotherapyDbDao;
-import com.lanrovio.smarthealthpro.greendao.StepDpDao;
 import com.lanrovio.smarthealthpro.greendao.bean.PhysiotherapyDb;
-import com.lanrovio.smarthealthpro.greendao.bean.StepDp;
 import com.lanrovio.smarthealthpro.login.normal.util.UserInfoUtil;
 
 import java.text.ParseException;
@@ -71,7 +69,7 @@ public class PhysiotherapyDbUtils {
     /**
      * 修改一条数据
      */
-    public boolean updateMsgModel(StepDp stepdp) {
+    public boolean updateMsgModel(PhysiotherapyDb stepdp) {
         boolean flag = false;
         try {
             DaoManager.getInstance().getDaoSession().update(stepdp);
@@ -225,7 +223,7 @@ public class PhysiotherapyDbUtils {
     public boolean queryIdDelete(int queryId) {
         // unique() gives null when nothing matches and throws when several rows match. The query
         // runs outside the try, so that exception reaches the caller.
-        StepDp tableModelDeleted  = DaoManager.getInstance().getDaoSession().queryBuilder(StepDp.class).where(StepDpDao.Properties.QueryID.eq(queryId)).whereOr(StepDpDao.Properties.UserId.eq(UserInfoUtil.getUserName()),StepDpDao.Properties.UserId.isNull()).unique();
+        PhysiotherapyDb tableModelDeleted  = DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class).where(PhysiotherapyDbDao.Properties.QueryId.eq(queryId)).whereOr(PhysiotherapyDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()),PhysiotherapyDbDao.Properties.UserId.isNull()).unique();
         if (tableModelDeleted != null) {
             try {
                 DaoManager.getInstance().getDaoSession().delete(tableModelDeleted);

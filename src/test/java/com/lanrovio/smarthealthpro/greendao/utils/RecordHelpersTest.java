@@ -193,6 +193,12 @@ public class RecordHelpersTest {
         assertEquals(3, utils.query(DAY).size());
         assertEquals(1, utils.queryDay(0).size());
         assertEquals(3, utils.queryAllForUpload().size());
+
+        StepDbUtils steps = new StepDbUtils(context);
+        steps.insertMsgModel(new StepDp(null, 1, at(5, 9), DAY, at(5, 9) + 60_000, 100, 80, 5, false, "alice", "band", "mac", false));
+        assertTrue(utils.queryIdDelete(1));
+        assertEquals(List.of(at(5, 8), at(5, 10)), times(utils.queryDay(at(5, 23)), r -> ((PhysiotherapyDb) r).getStartTime()));
+        assertEquals(1, steps.queryAllMsgModel().size());
     }
 
     @Test

@@ -109,8 +109,6 @@ public class PhysiotherapyBarChartUtils
     public void updateData(BarChart barChart, List<PhysiotherapyDb> dataList)
     {
         List<PhyData> phyDataList = new ArrayList<>();
-        phyDataList.add(new PhyData(11, 100, 3));//理疗0
-        phyDataList.add(new PhyData(120, 200, 4));//理疗1
 
         for (PhysiotherapyDb db : dataList)
         {
@@ -155,6 +153,12 @@ public class PhysiotherapyBarChartUtils
     private void setData(BarChart barChart, List<PhysiotherapyDb> dataList)
     {
         List<PhyData> phyDataList = new ArrayList<>();
+        // dataList is null while the day tab has not been handed a day yet.
+        for (PhysiotherapyDb db : dataList == null ? new ArrayList<PhysiotherapyDb>() : dataList)
+        {
+            int beginTime = (int) (db.getStartTime() - PhysiotherapyDbUtils.getTimeInMillis(db.getStartTime())) / 1000 / 60;
+            phyDataList.add(new PhyData(beginTime, (int) (beginTime + db.getDuration()), db.getType()));
+        }
         List<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < phyDataList.size(); i++)
         {

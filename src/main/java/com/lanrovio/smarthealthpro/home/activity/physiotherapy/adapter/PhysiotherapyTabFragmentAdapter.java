@@ -47,8 +47,15 @@ public class PhysiotherapyTabFragmentAdapter extends FragmentStatePagerAdapter {
         registeredFragments.put(position, fragment);
         return fragment;
     }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        registeredFragments.remove(position);
+        super.destroyItem(container, position, object);
+    }
+
     /**
-     * Returns null for positions never instantiated. Entries are only added here, never removed.
+     * Returns null for positions not instantiated now.
      */
     public Fragment getFragment(int position) {
         return registeredFragments.get(position);

@@ -1,7 +1,6 @@
 package com.lanrovio.smarthealthpro.home.activity.physiotherapy.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrovio.smarthealthpro.R;
 import com.lanrovio.smarthealthpro.customchart.data.BarEntry;
+import com.lanrovio.smarthealthpro.greendao.bean.PhysiotherapyDb;
 import com.lanrovio.smarthealthpro.greendao.utils.DaoManager;
+import com.lanrovio.smarthealthpro.home.activity.physiotherapy.PhysiotherapyBarChartUtils;
 import com.lanrovio.smarthealthpro.home.activity.physiotherapy.adapter.PhysiotherapyTabFragmentAdapter;
 import com.lanrovio.smarthealthpro.home.util.SaveDBDataUtil;
 import com.lanrovio.smarthealthpro.home.view.NoScrollViewPager;
@@ -84,13 +85,19 @@ public class PhysiotherapyActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
 
         pick(activity, daysAgoAt(2, 0));
-        assertTrue(dayChartStarts(activity).containsAll(List.of(480f, 600f)));
-        assertTrue(!dayChartStarts(activity).contains(540f));
+        assertEquals(List.of(480f, 600f), dayChartStarts(activity));
         assertEquals(2, list.getAdapter().getItemCount());
 
         pick(activity, daysAgoAt(3, 0));
-        assertTrue(dayChartStarts(activity).contains(540f));
-        assertTrue(!dayChartStarts(activity).contains(480f));
+        assertEquals(List.of(540f), dayChartStarts(activity));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dayChartStartsWithTheSessionsItIsGiven() {
+        SleepChart chart = new SleepChart(RuntimeEnvironment.getApplication());
+        PhysiotherapyBarChartUtils.getInstance().initChart(chart, List.of(new PhysiotherapyDb(null, 0, daysAgoAt(1, 8), 20, 1, 0, 2, 1,
+                false, "alice", "band", "mac")), null);
+        assertEquals(480f, chart.getBarData().getDataSetByIndex(0).getEntries().get(0).getX(), 0f);
     }
 }
