@@ -93,7 +93,8 @@ public class SportDataUtil {
                     his.setDistance(motionPatternDb.sportDistances);
                     his.setSportStep(motionPatternDb.sportSteps);
                     his.setCalorie(motionPatternDb.sportCalories);
-                    // This raw value is replaced by the average when the next session starts.
+                    // This raw value is replaced by the average when the next session starts, or
+                    // after the loop for the last session.
                     his.setHeart(motionPatternDb.sportHeartRate);
                     float distance = motionPatternDb.sportDistances;
                     //每公里需要时间
@@ -123,6 +124,9 @@ public class SportDataUtil {
                 }
                 endTime = motionPatternDb.getEndTime();
             }
+        }
+        if (sportHisListBeans.size() > 0) {
+            his.setHeart((int) (heartTotal / heartCount));
         }
         mSportHisListBean.addAll(sportHisListBeans);
         // The sort covers the RunDb entries too, ordered by beginDate descending.

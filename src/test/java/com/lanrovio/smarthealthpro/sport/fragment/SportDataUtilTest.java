@@ -42,7 +42,8 @@ public class SportDataUtilTest {
         motions.insertMsgModel(record(102, 200, 1, 120, 1000));   // within 3 s: same session
         motions.insertMsgModel(record(300, 400, 2, 90, 100));     // another mode: ignored
         motions.insertMsgModel(record(1000, 1030, 1, 110, 100));  // 30 s: dropped when the next starts
-        motions.insertMsgModel(record(2000, 2020, 1, 30, 50));    // last session: kept
+        motions.insertMsgModel(record(2000, 2020, 1, 130, 50));   // last session, 40 s in two records: kept
+        motions.insertMsgModel(record(2021, 2040, 1, 150, 60));
 
         List<SportHisListBean> list = new SportDataUtil().getAllData(context);
 
@@ -57,5 +58,6 @@ public class SportDataUtilTest {
         assertEquals(110, joined.getHeart());
         assertEquals(1000f / 1000f / (200f / 3600f), joined.getKmh(), 0.001f);
         assertEquals("3'20\"", joined.getMinkm());
+        assertEquals(140, list.get(1).getHeart());
     }
 }
