@@ -49,8 +49,7 @@ public class DBOtherUploadHelper {
     public static boolean isUploading;
 
     /**
-     * Set false when a run starts. It only becomes true again in end(), or when the temperature
-     * stage is skipped because the device does not support it.
+     * Set false when a run starts. It only becomes true again in end().
      */
     public static boolean isUploadingOver = true;
 
@@ -661,9 +660,9 @@ public class DBOtherUploadHelper {
                         if (result != null) {
                             for (int i = 0; i < alls.size(); i++) {
                                 AllDataResponse.DataBean vlin = alls.get(i);
-                                if (vlin.isHrvUpload) continue;
+                                if (vlin.isOtherHrvUpload) continue;
                                 //根据Hrv的采集时间标记已经上传的数据
-                                DaoManager.getInstance().getDaoSession().getDatabase().execSQL("UPDATE ALL_DB set IS_HRV_UPLOAD='1' where START_TIME='" + vlin.startTime + "'");
+                                DaoManager.getInstance().getDaoSession().getDatabase().execSQL("UPDATE ALL_DB set IS_OTHER_HRV_UPLOAD='1' where START_TIME='" + vlin.startTime + "'");
                             }
                         } else {
                             //为空的话，也结束本项上传
@@ -784,16 +783,12 @@ public class DBOtherUploadHelper {
     }
 
     /**
-     * Last stage. Every path out of it goes through end(), except the unsupported-device exit just
-     * below.
+     * Last stage. Every path out of it goes through end().
      */
     private synchronized void uploadLocalTempData() {
         getSpo2Data();
         if (!YCBTClient.isSupportFunction("isHasTemp")) {
-            // This exit skips end(), so no getPDNumber request and no callback happen on this
-            // path. day is already 0 here because the previous stage reset it.
-            isUploading = false;
-            isUploadingOver = true;
+            end();
             return;
         }
         isUploading = true;

@@ -218,4 +218,38 @@ public class UploadChainsTest {
         runUntil(() -> callback[0] == 0);
         assertEquals(List.of(2, 1, 3, 1), healthCounts().subList(0, 4));
     }
+
+    @Test
+    public void partnerChainFlagsHrvAsSentToThePartnerOnly() throws Exception {
+        System.clearProperty(Constant.BRAND_PROPERTY);
+        storeRecordsOfTwoDays();
+        DBOtherUploadHelper helper = DBOtherUploadHelper.getInstance(context);
+        for (int run = 0; run < 2; run++) {
+            helper.uploadLocalSportData();
+            runUntil(() -> DBOtherUploadHelper.isUploadingOver);
+        }
+
+        assertEquals(1, server.records("u42", "Hrv").size());
+        session.clear();
+        AllDb all = session.getAllDbDao().loadAll().get(0);
+        assertTrue(all.getIsOtherHrvUpload());
+        assertFalse(all.getIsHrvUpload());
+    }
+
+    @Test
+    public void partnerChainSendsThePdValuesAlsoToABandWithoutTemperature() throws Exception {
+        System.setProperty(Constant.BRAND_PROPERTY, "mymon");
+        storeRecordsOfTwoDays();
+        List<String> functions = new ArrayList<>(List.of(ALL_FUNCTIONS));
+        functions.remove("isHasTemp");
+        YCBTClient.setSupportedFunctions(functions.toArray(new String[0]));
+        int[] callback = {-1};
+        DBOtherUploadHelper helper = DBOtherUploadHelper.getInstance(context);
+        helper.setCallBack(type -> callback[0] = type);
+        helper.uploadLocalSportData();
+        runUntil(() -> callback[0] == 0);
+
+        assertEquals(0, server.records("u42", "Temperature").size());
+        assertEquals(1, YCBTClient.getSentPDNumbers().size());
+    }
 }

@@ -6,6 +6,7 @@ import com.lanrovio.smarthealthpro.greendao.DaoMaster;
 import com.lanrovio.smarthealthpro.greendao.DaoSession;
 
 import org.greenrobot.greendao.async.AsyncSession;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Holds the one session of the app database. The database is opened through DBHelper, so an
@@ -49,7 +50,9 @@ public class DaoManager {
     public synchronized DaoSession getDaoSession() {
         if (daoSession == null) {
             helper = new DBHelper(context, DB_NAME);
-            daoSession = new DaoMaster(helper.getWritableDatabase()).newSession();
+            // No identity scope: the partner upload flags rows with plain SQL, and the next query
+            // must read those flags as stored, not from entities cached before.
+            daoSession = new DaoMaster(helper.getWritableDatabase()).newSession(IdentityScopeType.None);
         }
         return daoSession;
     }
