@@ -65,7 +65,7 @@ public class SportDataUtil {
                         sportHisListBeans.remove(his);
                     }
                     //添加一个新的对象
-                    if (sportHisListBeans.size() > 0) {
+                    if (endTime != 0) {
                         // With no heart rate in 40..220, heartCount is 0, and (int)(0f/0f) is NaN
                         // cast to 0.
                         his.setHeart((int) (heartTotal / heartCount));

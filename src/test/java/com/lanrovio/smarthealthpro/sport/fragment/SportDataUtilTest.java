@@ -60,4 +60,20 @@ public class SportDataUtilTest {
         assertEquals("3'20\"", joined.getMinkm());
         assertEquals(140, list.get(1).getHeart());
     }
+
+    @Test
+    public void droppedOnlySessionLeavesNoHeartReadingsToTheNext() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(UserInfoUtil.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(UserInfoUtil.KEY_USER_NAME, "alice").commit();
+        MotionPatternDbUtils motions = new MotionPatternDbUtils();
+        motions.insertMsgModel(record(0, 30, 1, 100, 100));      // 30 s, the only session: dropped
+        motions.insertMsgModel(record(1000, 1100, 1, 0, 200));   // no heart rate in its first record
+        motions.insertMsgModel(record(1101, 1200, 1, 150, 400));
+
+        List<SportHisListBean> list = new SportDataUtil().getAllData(context);
+
+        assertEquals(1, list.size());
+        assertEquals(150, list.get(0).getHeart());
+    }
 }
