@@ -192,7 +192,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
     private List<HistorySleepResponse.SleepBean> mLists = new ArrayList<>();
 
     private List<SleepDb> mSleepDb;
-    private int ARROW = 0;
+    private int arrowState = 0;
     /*********************************** 日 周 月 数据 **************************************/
     private List<SleepHisListBean> mDaySleepAdapterHisListBean = new ArrayList<>();
     private List<SleepDayInfo> mDaySleepChartDataBeans = new ArrayList<>();
@@ -531,8 +531,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 int day = calendar.getDay();
                 String dateDay = year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
                 Date date = YearToDayListUtils.getPastDate(30, new Date());
-                Date date1 = new Date();
-                return !YearToDayListUtils.isMidDate(date, dateDay, date1);
+                return !YearToDayListUtils.isMidDate(date, dateDay, new Date());
             }
 
             @Override
@@ -569,7 +568,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
         } else {
             getThatVeryDayData(date);
         }
-        tvCalendar.setText(month + "/" + +day);
+        tvCalendar.setText(month + "/" + day);
         llMonth.setVisibility(View.GONE);
     }
 
@@ -677,14 +676,14 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date date = simpleDateFormat.parse(dateStr);
-            String ydate = YearToDayListUtils.getPastDateString(index, date);
-            mSleepDb = new SleepDbUtils(this).queryIdYearToDay(ydate);
+            String queryDate = YearToDayListUtils.getPastDateString(index, date);
+            mSleepDb = new SleepDbUtils(this).queryIdYearToDay(queryDate);
             if (mSleepDb != null) {
                 Logger.d("sleep-------mSleepDb==" + mSleepDb.size());
                 for (int i = 0; i < mSleepDb.size(); i++) {
                     SleepDb sleepDb = mSleepDb.get(i);
-                    String getTodayTime = TimeStampUtils.dateForStringYearToDate(TimeStampUtils.longStampForDate(sleepDb.getStartTime()));
-                    if (getTodayTime.equals(ydate)) {//不是今天的数据排除
+                    String startDate = TimeStampUtils.dateForStringYearToDate(TimeStampUtils.longStampForDate(sleepDb.getStartTime()));
+                    if (startDate.equals(queryDate)) {//不是今天的数据排除
                         // The parsed hour is discarded, but a non-numeric hour throws, and the
                         // catch below then ends the scan of this day's records.
                         Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(sleepDb.getStartTime())));
@@ -817,9 +816,9 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
         int sumRemTotal = 0;
         int sumWakeCount = 0;
         for (int j = 1; j <= dayCount; j++) {
-            List<SleepDb> mSleepDb = new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j));
+            List<SleepDb> sleepDbs = new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j));
             //拿当前一天和  后一天的
-            mSleepDb.addAll(new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j - 1)));
+            sleepDbs.addAll(new SleepDbUtils(this).queryEqTimeYearToDay(weekList.get(j - 1)));
             int dayNumLightSleepTotal = 0;
             int dayNumDeepSleepTotal = 0;
             int dayNumRemTotal = 0;
@@ -827,12 +826,12 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
             int dayLightSleepCount=0;
             int dayDeepSleepCount=0;
             long startTime = 0, endTime = 0;
-            if (mSleepDb != null) {
-                for (int i = 0; i < mSleepDb.size(); i++) {
-                    SleepDb sleepDb = mSleepDb.get(i);
+            if (sleepDbs != null) {
+                for (int i = 0; i < sleepDbs.size(); i++) {
+                    SleepDb sleepDb = sleepDbs.get(i);
                     //这边做修改 判断 睡眠时间是今天的,并且在晚上8点了,则给它撤回且跳过
-                    int localTime = sleepDb.getDeepSleepTotal();
-                    int sleepTime = sleepDb.getLightSleepTotal();
+                    int deepSleepTime = sleepDb.getDeepSleepTotal();
+                    int lightSleepTime = sleepDb.getLightSleepTotal();
                     int remTime = sleepDb.getRapidEyeMovementTotal();
                     int wakeCount = sleepDb.getWakeCount();
                     int beginDayPoint = YearToDayListUtils.getHourFromTimeStamp(sleepDb.getStartTime());
@@ -845,13 +844,13 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                     // After the first record, a record that starts later than the end of the
                     // record before it in the query order is skipped.
                     if(i>0){
-                        SleepDb lastSleepDb = mSleepDb.get(i-1);
+                        SleepDb lastSleepDb = sleepDbs.get(i-1);
                         if(sleepDb.getStartTime()>lastSleepDb.getEndTime()){
                             continue;
                         }
 
                     }
-                    if ((dayNumDeepSleepTotal + localTime + dayNumLightSleepTotal + sleepTime + dayNumRemTotal + remTime) <= SLEEP_LIMIT_HIGH) {
+                    if ((dayNumDeepSleepTotal + deepSleepTime + dayNumLightSleepTotal + lightSleepTime + dayNumRemTotal + remTime) <= SLEEP_LIMIT_HIGH) {
                         // Records not marked 65535 add one wake to their own count, and their deep
                         // and light counts are summed.
                         if (sleepDb.getDeepSleepCount() != 65535) {
@@ -865,11 +864,11 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                         if (i == 0 || startTime == 0) {
                             startTime = sleepDb.getStartTime();
                         }
-                        if (i == mSleepDb.size() - 1 || endTime == 0) {
+                        if (i == sleepDbs.size() - 1 || endTime == 0) {
                             endTime = sleepDb.getEndTime();
                         }
-                        dayNumDeepSleepTotal += localTime;
-                        dayNumLightSleepTotal += sleepTime;
+                        dayNumDeepSleepTotal += deepSleepTime;
+                        dayNumLightSleepTotal += lightSleepTime;
                         dayNumRemTotal += remTime;
                         dayWakeCount += wakeCount;
                     }
@@ -949,7 +948,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
     private String date;
 
     // 云端获取数据
-    public void getDaySleep(String dateTime, int type2) {
+    public void getDaySleep(String dateTime, int index) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", this.getIntent().getExtras().getString("devId"));
         map.put("day", dateTime);
@@ -960,17 +959,16 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 if (info == null) return;
                 try {
                     //返回睡眠数据
-                    HistorySleepResponse sportResp = new Gson().fromJson(info, HistorySleepResponse.class);
-                    if (sportResp != null) {
-                        List<HistorySleepResponse.SleepBean> list = sportResp.data;
+                    HistorySleepResponse sleepResp = new Gson().fromJson(info, HistorySleepResponse.class);
+                    if (sleepResp != null) {
+                        List<HistorySleepResponse.SleepBean> list = sleepResp.data;
                         if (list != null && list.size() > 0) {
                             mLists.addAll(Tools.sortListSleep(list));
                         }
-                        if (type2 == 0) {
+                        if (index == 0) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                            Date date1 = simpleDateFormat.parse(dateTime);
-                            String ydate = YearToDayListUtils.getPastDateString(1, date1);
-                            getDaySleep(ydate, 1);
+                            String yesterday = YearToDayListUtils.getPastDateString(1, simpleDateFormat.parse(dateTime));
+                            getDaySleep(yesterday, 1);
                         } else {
                             // The window filter uses the selected date field rather than dateTime,
                             // which is the previous day on this second call.
@@ -1029,8 +1027,8 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 // is not added again after the loop.
                 if (item.dsCount == 65535) {
                     try {
-                        String winkCount = item.wakeCount.isEmpty() ? "0" : item.wakeCount;
-                        mDaySleepWakeCount += Integer.parseInt(winkCount);
+                        String wakeCount = item.wakeCount.isEmpty() ? "0" : item.wakeCount;
+                        mDaySleepWakeCount += Integer.parseInt(wakeCount);
                         if (mDaySleepWakeCount == 0) {
                             mDaySleepWakeCount = mLists.size() - 1;
                             isWakeFallback = true;
@@ -1098,24 +1096,24 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
      *
      * @param date
      */
-    private void getNetSleep(String date, String s, String e, int num) {
+    private void getNetSleep(String date, String startDate, String endDate, int dayCount) {
         Map<String, String> map = new HashMap<>();
         map.put("userId", this.getIntent().getExtras().getString("devId"));
         map.put("day", date);
-        map.put("startDate", s);
-        map.put("endDate", e);
+        map.put("startDate", startDate);
+        map.put("endDate", endDate);
         map.put("type", "1");
         HttpUtils.getInstance().postMsgAsynHttp(this, "https://web-api.health.example/smartam/sleepDay", map, new HttpUtils.HttpCallback() {
             @Override
             public void onSuccess(String info) {
                 if (info == null) return;
-                parseSleepData(info, num);
+                parseSleepData(info, dayCount);
             }
         });
     }
 
 
-    private void parseSleepData(String response, int num) {
+    private void parseSleepData(String response, int dayCount) {
         CareSleepWeekMonthBean entity = null;
         try {
             entity = new Gson().fromJson(response, CareSleepWeekMonthBean.class);
@@ -1130,12 +1128,12 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
         //这边要筛選出 数据 是大于状态 将对应的数据移除
         for (int i = 0; i < list.size(); i++) {
             CareSleepWeekMonthBean.DataBean data = list.get(i);
-            int localTime = data.dsStatistics;
-            int sleepTime = data.qsStatistics;
+            int deepSleepTime = data.dsStatistics;
+            int lightSleepTime = data.qsStatistics;
             int remTime = data.remTotalDuration;
             // Entries over 16 hours are removed in place; i-- re-checks the index after the list
             // shifts left.
-            if ((localTime + sleepTime + remTime) > SLEEP_LIMIT_HIGH) {
+            if ((deepSleepTime + lightSleepTime + remTime) > SLEEP_LIMIT_HIGH) {
                 //非常规的数据
                 list.remove(i);
                 i--;
@@ -1152,19 +1150,19 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
         List<SleepHisListBean> tempChartList = new ArrayList<>();
         for (int i = 0; i < sortList.size(); i++) {
             CareSleepWeekMonthBean.DataBean data = sortList.get(i);
-            int localTime = data.dsStatistics;
-            int sleepTime = data.qsStatistics;
+            int deepSleepTime = data.dsStatistics;
+            int lightSleepTime = data.qsStatistics;
             int remTime = data.remTotalDuration;
             int wakeCount = data.count;
 
             // The cap scales with the period, e.g. 57600 * 7 = 403200 seconds for a week.
-            if ((localTime + sumLightSleepTotal + sleepTime + sumDeepSleepTotal + remTime + sumRemTotal) <= SLEEP_LIMIT_HIGH * num) {
-                sumLightSleepTotal = sumLightSleepTotal + sleepTime;
-                sumDeepSleepTotal = sumDeepSleepTotal + localTime;
+            if ((deepSleepTime + sumLightSleepTotal + lightSleepTime + sumDeepSleepTotal + remTime + sumRemTotal) <= SLEEP_LIMIT_HIGH * dayCount) {
+                sumLightSleepTotal = sumLightSleepTotal + lightSleepTime;
+                sumDeepSleepTotal = sumDeepSleepTotal + deepSleepTime;
                 sumRemTotal = sumRemTotal + remTime;
                 sumWakeCount = sumWakeCount + wakeCount;
                 tempList.add(new SleepHisListBean(TimeStampUtils.getStringToDate(data.dateformat, "yyyy-MM-dd"), 0,
-                        localTime + sleepTime + remTime, localTime, sleepTime, 0,
+                        deepSleepTime + lightSleepTime + remTime, deepSleepTime, lightSleepTime, 0,
                         0, wakeCount, "正常", remTime, 0,
                         true));
             }
@@ -1173,8 +1171,8 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
 
         /***********************************周月表*************************************/
         //添加曲线
-        ArrayList<String> weekList = YearToDayListUtils.getPastStringArray(mToDay, num - 1);
-        for (int i1 = 0; i1 < weekList.size(); i1++) {
+        ArrayList<String> weekList = YearToDayListUtils.getPastStringArray(mToDay, dayCount - 1);
+        for (int i = 0; i < weekList.size(); i++) {
             tempChartList.add(new SleepHisListBean(0, 0, 0, 0, 0, 0, 0, 0, "正常", 0, 0, true));
         }
         for (int j = 0; j < weekList.size(); j++) {
@@ -1195,7 +1193,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
             return;
         }
 
-        if (num == 7) {
+        if (dayCount == 7) {
             // Integer division truncates before the value is stored as a float, e.g. 25201 / 7
             // gives 3600.
             mWeekSleepAverageDeepSleepTotal = sumDeepSleepTotal / sortList.size();
@@ -1204,7 +1202,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
             mWeekSleepAverageRemTotal = sumRemTotal / sortList.size();
             mWeekSleepAdapterHisListBean = tempList;
             mWeekSleepChartDataBeans = tempChartList;
-        } else if (num == 30) {
+        } else if (dayCount == 30) {
             mMonthSleepAverageDeepSleepTotal = sumDeepSleepTotal / sortList.size();
             mMonthSleepAverageLightSleepTotal = sumLightSleepTotal / sortList.size();
             mMonthSleepAverageWakeCount = sumWakeCount / sortList.size();
@@ -1227,10 +1225,10 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 startActivity(new Intent(context, MeHealthSettingActivity.class));
                 break;
             case R.id.rl_fourthly:
-                if (ARROW == 0) {
+                if (arrowState == 0) {
                     mRecyclerView.setVisibility(View.VISIBLE);
                     ivFourthlyRight.setBackground(ResourcesCompat.getDrawable(getResources(), R.mipmap.list_ic_arrow_s, null));
-                    ARROW = 1;
+                    arrowState = 1;
                     // The scroll is delayed so the list just made visible has been laid out. The
                     // view then moves down by 1.5 times 56 dp.
                     mNestedScrollView.postDelayed(new Runnable() {
@@ -1244,7 +1242,7 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
                 } else {
                     mRecyclerView.setVisibility(View.GONE);
                     ivFourthlyRight.setBackground(ResourcesCompat.getDrawable(getResources(), R.mipmap.list_ic_arrow_n, null));
-                    ARROW = 0;
+                    arrowState = 0;
                 }
                 break;
             case R.id.rl_second:
@@ -1309,9 +1307,9 @@ public class ZhiLianSleepActivity extends BaseActivity implements CalendarView.O
     /**
      * For example, 135 minutes gives "2 h 15 min".
      */
-    public SpannableString parseMin(int mMinute) {
-        int minute = mMinute % 60;
-        int hour = mMinute / 60;
+    public SpannableString parseMin(int totalMinutes) {
+        int minute = totalMinutes % 60;
+        int hour = totalMinutes / 60;
         String text = String.format("%d h %d min", hour, minute);
         return setSpaning(text);
     }

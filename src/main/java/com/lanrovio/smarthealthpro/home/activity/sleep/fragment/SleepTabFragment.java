@@ -20,7 +20,7 @@ import java.util.List;
  * PhysiotherapyTabFragment does.
  */
 public class SleepTabFragment extends BaseLazyLoadFragment {
-    private String mTitles;
+    private String mTitle;
 
     private SleepChart dayChart;
     private BarChart mSleepWeekChart;
@@ -41,7 +41,7 @@ public class SleepTabFragment extends BaseLazyLoadFragment {
                                                List<SleepDayInfo> mDayDataBeans, List<SleepHisListBean> mWeekChartHisListBean,
                                                List<SleepHisListBean> mMonthChartHisListBean) {
         SleepTabFragment fragment = new SleepTabFragment();
-        fragment.mTitles = text;
+        fragment.mTitle = text;
         fragment.position = position;
         fragment.monthData = monthData;
         fragment.mNestedScrollView = nestedScrollView;
@@ -78,10 +78,10 @@ public class SleepTabFragment extends BaseLazyLoadFragment {
         dayChart.setVisibility(View.GONE);
         mSleepWeekChart.setVisibility(View.GONE);
         mSleepMonthChart.setVisibility(View.GONE);
-        if (mTitles.equals(getString(R.string.date_month_unit))) {
+        if (mTitle.equals(getString(R.string.date_month_unit))) {
             mSleepMonthChart.setVisibility(View.VISIBLE);
             SleepBarChartUtils.initBarChart(mSleepMonthChart, mMonthChartHisListBean);
-        } else if (mTitles.equals(getString(R.string.date_week_unit))) {
+        } else if (mTitle.equals(getString(R.string.date_week_unit))) {
             mSleepWeekChart.setVisibility(View.VISIBLE);
             SleepBarChartUtils.initBarChart(mSleepWeekChart, mWeekChartHisListBean);
         } else {
