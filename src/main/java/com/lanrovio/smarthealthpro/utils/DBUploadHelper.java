@@ -287,7 +287,6 @@ public class DBUploadHelper {
                     stringObjectMap.put("wakeDuration", sleepDb.wakeDuration);
                     List<SleepMegInfo> sleepMegInfos = new ArrayList<>();
                     for (int j = 0; j < sleepDb.getSleepData().size(); j++) {
-                        sleepDb.getSleepData().get(j).getSleepStartTime();
                         // The mask keeps only the low four bits of the segment type. For example,
                         // 0x23 is sent as 3.
                         sleepMegInfos.add(new SleepMegInfo(sleepDb.getSleepData().get(j).getSleepType() & 0x0f,

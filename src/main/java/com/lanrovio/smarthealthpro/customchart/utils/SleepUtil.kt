@@ -50,13 +50,11 @@ class SleepUtilKt {
                     if (time.toInt() >= 20 ){
                         todayAndBeforeSleepDbList.add(pastSleepDbList[i])
                     }
-                    pastSleepDbList[i].deepSleepCount
               }
             }
             //  当天记录
             if (sleepDbList != null) {
                 for (i in sleepDbList.indices) {
-                    sleepDbList[i].deepSleepCount
                     todayAndBeforeSleepDbList.add(sleepDbList[i])
                 }
             }
@@ -69,27 +67,22 @@ class SleepUtilKt {
                 val mDeepSleepSec = db.deepSleepTotal
                 val mLightSleepSec= db.lightSleepTotal
                 val mRapidEyeMovementSec= db.rapidEyeMovementTotal
-                val mWakeCountSec= db.wakeCount
                 val newDeepSleepSec = mDeepSleepSec + deepSleepSec
                 val newLightSleepSec = mLightSleepSec + lightSleepSec
                 val newRapidEyeMovementSec = mRapidEyeMovementSec + rapidEyeMovementSec
 
                 // Zero marks a bound as unset. Both bounds are updated before the 16-hour check,
                 // so a skipped record still widens the span.
-                if (db.startTime/1000 < startT || startT == 0.toLong()){
+                if (db.startTime/1000 < startT || startT == 0L){
                     startT = db.startTime/1000
                 }
-                if (db.endTime/1000 > endT || endT == 0.toLong()){
+                if (db.endTime/1000 > endT || endT == 0L){
                     endT = db.endTime/1000
                 }
 
                 // 累计时长超过16小时时，该条记录的时长不计入
                 if (newDeepSleepSec + newLightSleepSec + newRapidEyeMovementSec > 16*3600){
                     continue
-                }
-                if (db.deepSleepCount != 65535){
-                    db.deepSleepCount
-                    db.lightSleepCount
                 }
                 rapidEyeMovementSec = newRapidEyeMovementSec
                 deepSleepSec = newDeepSleepSec
