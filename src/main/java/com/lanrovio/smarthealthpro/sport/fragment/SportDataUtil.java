@@ -48,14 +48,14 @@ public class SportDataUtil {
             mSportHisListBean = new ArrayList<>();
         }
         MotionPatternDbUtils mMotionPatternDbUtils = new MotionPatternDbUtils();
-        List<MotionPatternDb> journes = mMotionPatternDbUtils.queryAll();
+        List<MotionPatternDb> journeys = mMotionPatternDbUtils.queryAll();
         List<SportHisListBean> sportHisListBeans = new ArrayList<>();
         long endTime = 0;
         SportHisListBean his = new SportHisListBean();
         float heartCount = 0;
         float heartTotal = 0;
-        for (int i = 0; i < journes.size(); i++) {
-            MotionPatternDb motionPatternDb = journes.get(i);
+        for (int i = 0; i < journeys.size(); i++) {
+            MotionPatternDb motionPatternDb = journeys.get(i);
             if (motionPatternDb.getSportMode() == mode) {
                 if (endTime == 0 || Math.abs(motionPatternDb.getStartTime() - endTime) >= 3000L) {
                     // The previous session is dropped if it is shorter than 60 s. This check only
@@ -99,13 +99,13 @@ public class SportDataUtil {
                     float distance = motionPatternDb.sportDistances;
                     //每公里需要时间
                     if (motionPatternDb.sportDistances > 0) {
-                        // Worked numbers: sumMoth 330 gives minute 30, seconds 5 and text 5'30".
+                        // Worked numbers: paceSeconds 330 gives second 30, minutes 5 and text 5'30".
                         // The part after the apostrophe is not zero-padded, so 305 gives 5'5".
-                        int sumMoth = (int) ((1000.0f / distance) * his.getRunTime());
-                        int minute = sumMoth % 60;
-                        int seconds = (sumMoth - minute) / 60;
-                        int mMinute = seconds % 60;
-                        String minkm = mMinute + "'" + minute + "\"";
+                        int paceSeconds = (int) ((1000.0f / distance) * his.getRunTime());
+                        int second = paceSeconds % 60;
+                        int minutes = (paceSeconds - second) / 60;
+                        int minute = minutes % 60;
+                        String minkm = minute + "'" + second + "\"";
                         his.setMinkm(minkm);
                     }
 
