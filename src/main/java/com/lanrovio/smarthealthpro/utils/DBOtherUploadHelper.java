@@ -241,10 +241,10 @@ public class DBOtherUploadHelper {
                 bean.put("wakeDuration", sleepDb.wakeDuration);
                 // The stored sleep detail is a JSON array string, parsed here into segment
                 // objects.
-                List<SleepResponse.SleepDataBean.SleepData> bl = new Gson().fromJson(sleepDb.getSleepData(), new TypeToken<List<SleepResponse.SleepDataBean.SleepData>>() {
+                List<SleepResponse.SleepDataBean.SleepData> sleepDatas = new Gson().fromJson(sleepDb.getSleepData(), new TypeToken<List<SleepResponse.SleepDataBean.SleepData>>() {
                 }.getType());
                 List<SleepMegInfo> sleepMegList = new ArrayList<>();
-                for (SleepResponse.SleepDataBean.SleepData sleepData : bl) {
+                for (SleepResponse.SleepDataBean.SleepData sleepData : sleepDatas) {
                     // & 0x0f keeps only the low four bits of the type. For example, 0x23 becomes
                     // 3.
                     sleepMegList.add(new SleepMegInfo(sleepData.getSleepType() & 0x0f, sleepData.getSleepStartTime(), sleepData.getSleepLen()));
@@ -475,18 +475,18 @@ public class DBOtherUploadHelper {
         }
         if (alls != null && alls.size() > 0) {
             for (int i = 0; i < alls.size(); i++) {
-                AllDataResponse.DataBean vlin = alls.get(i);
-                if (vlin.isOtherSpo2Upload) continue;
+                AllDataResponse.DataBean allBean = alls.get(i);
+                if (allBean.isOtherSpo2Upload) continue;
                 Map<String, Object> bean = new HashMap<>();
-                bean.put("bloodoxygen", vlin.OOValue);
-                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(vlin.startTime)));
+                bean.put("bloodoxygen", allBean.OOValue);
+                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(allBean.startTime)));
                 bean.put("hour", hour);
-                bean.put("rtime", vlin.startTime);
+                bean.put("rtime", allBean.startTime);
                 bean.put("userId", devId);
                 bean.put("zone", TimeZoneUtils.getTimeZoneOffset());
                 // Only positive readings are sent. The hour is still parsed for zero readings, so
                 // a bad time string throws even for a row that would not be sent.
-                if (vlin.OOValue > 0) {
+                if (allBean.OOValue > 0) {
                     spo2Maps.add(bean);
                 }
             }
@@ -556,16 +556,16 @@ public class DBOtherUploadHelper {
         }
         if (alls != null && alls.size() > 0) {
             for (int i = 0; i < alls.size(); i++) {
-                AllDataResponse.DataBean vlin = alls.get(i);
-                if (vlin.isOtherBloodSugarUpload) continue;
+                AllDataResponse.DataBean allBean = alls.get(i);
+                if (allBean.isOtherBloodSugarUpload) continue;
                 Map<String, Object> bean = new HashMap<>();
-                bean.put("bloodSugar", vlin.bloodSugarValue);
-                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(vlin.startTime)));
+                bean.put("bloodSugar", allBean.bloodSugarValue);
+                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(allBean.startTime)));
                 bean.put("hour", hour);
-                bean.put("rtime", vlin.startTime);
+                bean.put("rtime", allBean.startTime);
                 bean.put("userId", devId);
                 bean.put("zone", TimeZoneUtils.getTimeZoneOffset());
-                if (vlin.bloodSugarValue > 0) {
+                if (allBean.bloodSugarValue > 0) {
                     spo2Maps.add(bean);
                 }
             }
@@ -637,16 +637,16 @@ public class DBOtherUploadHelper {
         }
         if (alls != null && alls.size() > 0) {
             for (int i = 0; i < alls.size(); i++) {
-                AllDataResponse.DataBean vlin = alls.get(i);
-                if (vlin.isOtherHrvUpload) continue;
+                AllDataResponse.DataBean allBean = alls.get(i);
+                if (allBean.isOtherHrvUpload) continue;
                 Map<String, Object> bean = new HashMap<>();
-                bean.put("hrv", vlin.hrvValue);
-                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(vlin.startTime)));
+                bean.put("hrv", allBean.hrvValue);
+                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(allBean.startTime)));
                 bean.put("hour", hour);
-                bean.put("rtime", vlin.startTime);
+                bean.put("rtime", allBean.startTime);
                 bean.put("userId", devId);
                 bean.put("zone", TimeZoneUtils.getTimeZoneOffset());
-                if (vlin.hrvValue > 0) {
+                if (allBean.hrvValue > 0) {
                     spo2Maps.add(bean);
                 }
             }
@@ -659,10 +659,10 @@ public class DBOtherUploadHelper {
                     try {
                         if (result != null) {
                             for (int i = 0; i < alls.size(); i++) {
-                                AllDataResponse.DataBean vlin = alls.get(i);
-                                if (vlin.isOtherHrvUpload) continue;
+                                AllDataResponse.DataBean allBean = alls.get(i);
+                                if (allBean.isOtherHrvUpload) continue;
                                 //根据Hrv的采集时间标记已经上传的数据
-                                DaoManager.getInstance().getDaoSession().getDatabase().execSQL("UPDATE ALL_DB set IS_OTHER_HRV_UPLOAD='1' where START_TIME='" + vlin.startTime + "'");
+                                DaoManager.getInstance().getDaoSession().getDatabase().execSQL("UPDATE ALL_DB set IS_OTHER_HRV_UPLOAD='1' where START_TIME='" + allBean.startTime + "'");
                             }
                         } else {
                             //为空的话，也结束本项上传
@@ -718,17 +718,17 @@ public class DBOtherUploadHelper {
         }
         if (alls != null && alls.size() > 0) {
             for (int i = 0; i < alls.size(); i++) {
-                AllDataResponse.DataBean vlin = alls.get(i);
-                if (vlin.isOtherAwRRUpload) continue;
+                AllDataResponse.DataBean allBean = alls.get(i);
+                if (allBean.isOtherAwRRUpload) continue;
                 Map<String, Object> bean = new HashMap<>();
-                bean.put("respiratoryrate", vlin.respiratoryRateValue);
-                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(vlin.startTime)));
+                bean.put("respiratoryrate", allBean.respiratoryRateValue);
+                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(allBean.startTime)));
                 bean.put("hour", hour);
-                bean.put("rtime", vlin.startTime);
+                bean.put("rtime", allBean.startTime);
                 bean.put("userId", devId);
                 bean.put("zone", TimeZoneUtils.getTimeZoneOffset());
                 // Only positive readings are added to the payload.
-                if (vlin.respiratoryRateValue > 0) {
+                if (allBean.respiratoryRateValue > 0) {
                     spo2Maps.add(bean);
                 }
             }
@@ -799,20 +799,20 @@ public class DBOtherUploadHelper {
         }
         if (alls != null && alls.size() > 0) {
             for (int i = 0; i < alls.size(); i++) {
-                AllDataResponse.DataBean vlin = alls.get(i);
-                if (vlin.isOtherTempUpload) continue;
+                AllDataResponse.DataBean allBean = alls.get(i);
+                if (allBean.isOtherTempUpload) continue;
                 // Rows whose decimal part is 15 are never sent and never flagged.
-                if(vlin.tempFloatValue == 15) continue;
+                if(allBean.tempFloatValue == 15) continue;
                 Map<String, Object> bean = new HashMap<>();
                 // Built as text from the two parts. For example, 36 and 5 give "36.5", and 36 and
                 // 12 give "36.12".
-                bean.put("temperature", vlin.tempIntValue + "." + vlin.tempFloatValue);
-                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(vlin.startTime)));
+                bean.put("temperature", allBean.tempIntValue + "." + allBean.tempFloatValue);
+                int hour = Integer.parseInt(TimeStampUtils.dateForStringToHourDate(TimeStampUtils.longStampForDate(allBean.startTime)));
                 bean.put("hour", hour);
-                bean.put("rtime", vlin.startTime);
+                bean.put("rtime", allBean.startTime);
                 bean.put("userId", devId);
                 bean.put("zone", TimeZoneUtils.getTimeZoneOffset());
-                if (vlin.tempFloatValue != 15) {
+                if (allBean.tempFloatValue != 15) {
                     spo2Maps.add(bean);
                 }
             }
@@ -879,13 +879,11 @@ public class DBOtherUploadHelper {
                         // holds at least one value. Otherwise the previous preferences are kept.
                         if (myMonBean != null && myMonBean.data != null && myMonBean.data.values != null && myMonBean.data.values.size() > 0) {
                             List<MyMonBean.Data.Values> values = myMonBean.data.values;
-                            List<MyMonBean.Data.Values> list = new ArrayList<>();
-                            list = Tools.sortListPDNumber(values);
+                            List<MyMonBean.Data.Values> list = Tools.sortListPDNumber(values);
                             sendDevice(myMonBean.data.displaytext, myMonBean.data.displayunits, list);
                             // The first entry of the sorted list is stored as the current display
                             // value and is also the headline value sent to the device.
-                            MyMonBean.Data.Values values0 = list.get(0);
-                            SharedPreferencesUtils.put(context, "displayvalue", values0.displayvalue);
+                            SharedPreferencesUtils.put(context, "displayvalue", list.get(0).displayvalue);
                             SharedPreferencesUtils.put(context, "displayunits", myMonBean.data.displayunits);
                             SharedPreferencesUtils.put(context, "displaytext", myMonBean.data.displaytext);
                             // max starts at 0 and min at 100. For example, values 3.2 and 5.1 give
@@ -933,7 +931,7 @@ public class DBOtherUploadHelper {
         List<HashMap<String, Integer>> maps = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
             HashMap<String, Integer> map = new HashMap<>();
-            int pb = 0;
+            int pdNumber = 0;
             for (MyMonBean.Data.Values value : list) {
                 int[] times = YearToDayListUtils.getTimeFromDateString(value.time);
                 // 时间无法解析时停止查找，该小时记为0
@@ -943,7 +941,7 @@ public class DBOtherUploadHelper {
                 if (times[0] == i && times[1] == 0 && times[2] == 0) {
                     try {
                         float f = Float.parseFloat(value.displayvalue);
-                        pb = (int) (f * 10);
+                        pdNumber = (int) (f * 10);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -951,7 +949,7 @@ public class DBOtherUploadHelper {
                     break;
                 }
             }
-            map.put("pdNumber", pb);
+            map.put("pdNumber", pdNumber);
             map.put("time", i);
             maps.add(map);
         }
@@ -978,9 +976,9 @@ public class DBOtherUploadHelper {
             alls.clear();
         }
         //获取day天前的数据
-        String yesterday = Tools.transformNowTime(System.currentTimeMillis() - (day * ONE_DAY_MILLISECOND));
+        String nowTime = Tools.transformNowTime(System.currentTimeMillis() - (day * ONE_DAY_MILLISECOND));
         AllDbUtils allDbUtils = new AllDbUtils(context);
-        List<AllDb> allDataRes = allDbUtils.queryIdYearToDay(yesterday);
+        List<AllDb> allDataRes = allDbUtils.queryIdYearToDay(nowTime);
 
         if (allDataRes != null && allDataRes.size() != 0) {
             for (int p = 0; p < allDataRes.size(); p++) {
