@@ -129,8 +129,8 @@ public class DaoMaster extends AbstractDaoMaster {
      * Builds a new DevOpenHelper and opens a writable database on every call, so each call yields
      * a separate connection.
      */
-    public static DaoSession newDevSession(Context mContext, String sp1) {
-        DevOpenHelper devOpenHelper = new DevOpenHelper(mContext, sp1);
+    public static DaoSession newDevSession(Context mContext, String name) {
+        DevOpenHelper devOpenHelper = new DevOpenHelper(mContext, name);
         Database db = devOpenHelper.getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();

@@ -27,12 +27,12 @@ public class BloodDbUtils {
 
     /*
      * 创建插入消息对象
-     * @param BloodDb
+     * @param bloodDb
      * 返回是否插入成功*/
 
-    public boolean insertMsgModel(BloodDb BloodDb) {
-        long flog = daoManager.getDaoSession().getBloodDbDao().insert(BloodDb);
-        if (flog == -1) {//如果插入失败
+    public boolean insertMsgModel(BloodDb bloodDb) {
+        long rowId = daoManager.getDaoSession().getBloodDbDao().insert(bloodDb);
+        if (rowId == -1) {//如果插入失败
             return false;
         }
         return true;
@@ -63,13 +63,13 @@ public class BloodDbUtils {
 
     /*
      * 更新一条数据对象
-     * @param BloodDb
+     * @param bloodDb
      * boolean 是否更新成功
      * */
-    public boolean updateMsgModel(BloodDb BloodDb) {
+    public boolean updateMsgModel(BloodDb bloodDb) {
         boolean flog = false;
         try {
-            daoManager.getDaoSession().update(BloodDb);
+            daoManager.getDaoSession().update(bloodDb);
             flog = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,13 +80,13 @@ public class BloodDbUtils {
 
     /*
      * 删除一条数据对象
-     * @param BloodDb
+     * @param bloodDb
      * boolean 是否删除成功
      * */
-    public boolean deleteMsgModel(BloodDb BloodDb) {
+    public boolean deleteMsgModel(BloodDb bloodDb) {
         boolean flog = false;
         try {
-            daoManager.getDaoSession().delete(BloodDb);
+            daoManager.getDaoSession().delete(bloodDb);
             flog = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,8 +18,8 @@ public class BloodKetonesUtils {
      */
     public boolean insertMsgModel(BloodKetonesDb msgModel) {
         boolean flag = false;
-        long l = DaoManager.getInstance().getDaoSession().getBloodKetonesDbDao().insertOrReplace(msgModel);
-        if (l != -1) {
+        long rowId = DaoManager.getInstance().getDaoSession().getBloodKetonesDbDao().insertOrReplace(msgModel);
+        if (rowId != -1) {
             flag = true;
         }
         return flag;
@@ -41,11 +41,11 @@ public class BloodKetonesUtils {
         return null;
     }
 
-    public List<BloodKetonesDb> queryIdYearToDay(String id) {
+    public List<BloodKetonesDb> queryIdYearToDay(String timeYearToDate) {
         try {
             // The date match is ANDed with the user group. Rows come newest StartTime first.
             return DaoManager.getInstance().getDaoSession().queryBuilder(BloodKetonesDb.class)
-                    .where(BloodKetonesDbDao.Properties.TimeYearToDate.eq(id))
+                    .where(BloodKetonesDbDao.Properties.TimeYearToDate.eq(timeYearToDate))
                     .whereOr(BloodKetonesDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()),
                             BloodKetonesDbDao.Properties.UserId.isNull(), BloodKetonesDbDao.Properties.UserId.eq(""))
                     .orderDesc(BloodKetonesDbDao.Properties.StartTime)

@@ -34,7 +34,7 @@ public class EcgMeasureDbUtils {
     public boolean insertMsgModel(EcgMeasureDb mEcgMeasureDb) {
         boolean flag = false;
         long insert = daoManager.getDaoSession().getEcgMeasureDbDao().insert(mEcgMeasureDb);
-        flag = insert != -1 ? true : false;
+        flag = insert != -1;
         return flag;
     }
 
@@ -184,7 +184,7 @@ public class EcgMeasureDbUtils {
 
     public List<EcgMeasureDb> queryNotUpload() {
          // Null means the query failed. An empty list means nothing is pending.
-         QueryBuilder  builder = daoManager.getDaoSession().queryBuilder(EcgMeasureDb.class)
+         QueryBuilder<EcgMeasureDb> builder = daoManager.getDaoSession().queryBuilder(EcgMeasureDb.class)
                  .where(EcgMeasureDbDao.Properties.IsUpload.eq(false))
                  .whereOr(EcgMeasureDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()), EcgMeasureDbDao.Properties.UserId.isNull());
            if (builder != null){

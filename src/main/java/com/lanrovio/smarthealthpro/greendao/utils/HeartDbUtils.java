@@ -31,7 +31,7 @@ public class HeartDbUtils {
         boolean flag = false;
         // A return of -1 counts as failure. Exceptions from insert are not caught here.
         long insert = daoManager.getDaoSession().getHeartDbDao().insert(heartDb);
-        flag = insert != -1 ? true : false;
+        flag = insert != -1;
         return flag;
     }
 
@@ -198,11 +198,11 @@ public class HeartDbUtils {
     public boolean queryIdDelete(int id) {
         // Lookup by QueryID with no user filter and outside the try: unique() throws to the caller
         // if several rows share the id.
-        HeartDb ecgMeasureDb = daoManager.getDaoSession().queryBuilder(HeartDb.class)
+        HeartDb heartDb = daoManager.getDaoSession().queryBuilder(HeartDb.class)
                 .where(HeartDbDao.Properties.QueryID.eq(id)).unique();
-        if (ecgMeasureDb != null) {
+        if (heartDb != null) {
             try {
-                daoManager.getDaoSession().delete(ecgMeasureDb);
+                daoManager.getDaoSession().delete(heartDb);
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

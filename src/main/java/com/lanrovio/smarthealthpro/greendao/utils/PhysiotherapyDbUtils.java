@@ -32,16 +32,16 @@ public class PhysiotherapyDbUtils {
     /**
      * 插入一条记录
      */
-    public boolean insertMsgModel(PhysiotherapyDb stepdp) {
+    public boolean insertMsgModel(PhysiotherapyDb physiotherapyDb) {
         // greenDAO insert returns the new row id. A key that already exists makes this insert
         // throw rather than overwrite, unlike insertMultMsgModel.
-        return (DaoManager.getInstance().getDaoSession().getPhysiotherapyDbDao().insert(stepdp) != -1);
+        return (DaoManager.getInstance().getDaoSession().getPhysiotherapyDbDao().insert(physiotherapyDb) != -1);
     }
 
     /**
      * 在一个事务中插入多條数据
      */
-    public boolean insertMultMsgModel(final List<PhysiotherapyDb> mStepDpList) {
+    public boolean insertMultMsgModel(final List<PhysiotherapyDb> mPhysiotherapyDbList) {
         boolean flag = false;
         try {
             // All rows share one transaction. If any row throws, runInTx rolls back the whole list
@@ -52,9 +52,9 @@ public class PhysiotherapyDbUtils {
                     runInTx(new Runnable() {
                         @Override
                         public void run() {
-                            for (PhysiotherapyDb tablePulm : mStepDpList) {
+                            for (PhysiotherapyDb physiotherapyDb : mPhysiotherapyDbList) {
                                 DaoManager.getInstance()
-                                        .getDaoSession().insertOrReplace(tablePulm);
+                                        .getDaoSession().insertOrReplace(physiotherapyDb);
                             }
                         }
                     });
@@ -69,10 +69,10 @@ public class PhysiotherapyDbUtils {
     /**
      * 修改一条数据
      */
-    public boolean updateMsgModel(PhysiotherapyDb stepdp) {
+    public boolean updateMsgModel(PhysiotherapyDb physiotherapyDb) {
         boolean flag = false;
         try {
-            DaoManager.getInstance().getDaoSession().update(stepdp);
+            DaoManager.getInstance().getDaoSession().update(physiotherapyDb);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -127,27 +127,26 @@ public class PhysiotherapyDbUtils {
         long end = System.currentTimeMillis();
 
         // Both bounds are inclusive, and results come in ascending start-time order.
-        List<PhysiotherapyDb> spv2List = DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
+        return DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
                 .where(PhysiotherapyDbDao.Properties.StartTime.ge(start))
                 .where(PhysiotherapyDbDao.Properties.StartTime.le(end))
                 .orderAsc(PhysiotherapyDbDao.Properties.StartTime)
                 .list();
-        return spv2List;
     }
     /**
      * 根据时间段进行查询
      *
-     * @param t 日期，格式为 yyyy-MM-dd
+     * @param dateStr 日期，格式为 yyyy-MM-dd
      */
-    public List<PhysiotherapyDb> query(String t) throws ParseException {
-        Logger.w( "" + t);
+    public List<PhysiotherapyDb> query(String dateStr) throws ParseException {
+        Logger.w( "" + dateStr);
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
         // parse reads a leading yyyy-MM-dd and ignores trailing text. It throws ParseException
         // when no date can be read from the start.
-        Date d = mSimpleDateFormat.parse(t);
-        cal.setTimeInMillis(d.getTime());
+        Date date = mSimpleDateFormat.parse(dateStr);
+        cal.setTimeInMillis(date.getTime());
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -164,23 +163,22 @@ public class PhysiotherapyDbUtils {
         cal.set(Calendar.SECOND, -1);
         long end = cal.getTimeInMillis();
 
-        List<PhysiotherapyDb> spv2List = DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
+        return DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
                 .where(PhysiotherapyDbDao.Properties.StartTime.ge(start))
                 .where(PhysiotherapyDbDao.Properties.StartTime.le(end))
                 .orderAsc(PhysiotherapyDbDao.Properties.StartTime)
                 .list();
-        return spv2List;
     }
 
     /**
      * 根据时间段进行查询
      *
-     * @param t 当天内的任一时间戳
+     * @param time 当天内的任一时间戳
      */
-    public List<PhysiotherapyDb> queryDay(long t) {
-        Logger.w( "" + t);
+    public List<PhysiotherapyDb> queryDay(long time) {
+        Logger.w( "" + time);
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(t);
+        cal.setTimeInMillis(time);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -190,17 +188,16 @@ public class PhysiotherapyDbUtils {
         // 当天的最后一秒
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
-        // Same rollover as in query: end is 23:59:59.000 of the day containing t.
+        // Same rollover as in query: end is 23:59:59.000 of the day containing time.
         cal.set(Calendar.HOUR_OF_DAY, 24);
         cal.set(Calendar.SECOND, -1);
         long end = cal.getTimeInMillis();
 
-        List<PhysiotherapyDb> spv2List = DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
+        return DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
                 .where(PhysiotherapyDbDao.Properties.StartTime.ge(start))
                 .where(PhysiotherapyDbDao.Properties.StartTime.le(end))
                 .orderAsc(PhysiotherapyDbDao.Properties.StartTime)
                 .list();
-        return spv2List;
     }
     /**
      * 获取没有上传成功的数据
@@ -210,10 +207,9 @@ public class PhysiotherapyDbUtils {
             // Only rows with IsUpload 0 that belong to the current user or to no user. greenDAO
             // ANDs the whereOr group with the where condition. Returns null on error and an empty
             // list when nothing is pending.
-            List<PhysiotherapyDb> list = DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
+            return DaoManager.getInstance().getDaoSession().queryBuilder(PhysiotherapyDb.class)
                     .where(PhysiotherapyDbDao.Properties.IsUpload.eq(0))
                     .whereOr(PhysiotherapyDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()), PhysiotherapyDbDao.Properties.UserId.isNull()).list();
-            return list;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -24,8 +24,8 @@ public class RunDbUtils {
     /**
      * 插入一条记录
      */
-    public boolean insertMsgModel(RunDb stepdp) {
-        return (daoManager.getDaoSession().getRunDbDao().insert(stepdp) != -1);
+    public boolean insertMsgModel(RunDb runDb) {
+        return (daoManager.getDaoSession().getRunDbDao().insert(runDb) != -1);
     }
 
     /**
@@ -39,8 +39,8 @@ public class RunDbUtils {
             daoManager.getDaoSession().runInTx(new Runnable() {
                 @Override
                 public void run() {
-                    for (RunDb tablePulm : mRunDbList) {
-                        daoManager.getDaoSession().insertOrReplace(tablePulm);
+                    for (RunDb runDb : mRunDbList) {
+                        daoManager.getDaoSession().insertOrReplace(runDb);
                     }
                 }
             });
@@ -55,10 +55,10 @@ public class RunDbUtils {
     /**
      * 修改一条数据
      */
-    public boolean updateMsgModel(RunDb stepdp) {
+    public boolean updateMsgModel(RunDb runDb) {
         boolean flag = false;
         try {
-            daoManager.getDaoSession().update(stepdp);
+            daoManager.getDaoSession().update(runDb);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,11 +69,11 @@ public class RunDbUtils {
     /**
      * 删除单条记录
      */
-    public boolean deleteMsgModel(RunDb stepdp) {
+    public boolean deleteMsgModel(RunDb runDb) {
         boolean flag = false;
         try {
             //按照id删除
-            daoManager.getDaoSession().delete(stepdp);
+            daoManager.getDaoSession().delete(runDb);
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -125,13 +125,11 @@ public class RunDbUtils {
         try {
             // The id match is ANDed with the user group, so a row owned by another user yields
             // null.
-            RunDb pulmRs = daoManager.getDaoSession()
+            return daoManager.getDaoSession()
                     .queryBuilder(RunDb.class)
                     .where(RunDbDao.Properties.Id.eq(id))
                     .whereOr(RunDbDao.Properties.UserId.eq(UserInfoUtil.getUserName()), RunDbDao.Properties.UserId.isNull())
                     .unique();
-
-            return pulmRs;
 
         } catch (Exception e) {
             e.printStackTrace();

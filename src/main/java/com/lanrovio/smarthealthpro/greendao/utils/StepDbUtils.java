@@ -40,9 +40,9 @@ public class StepDbUtils {
                     runInTx(new Runnable() {
                         @Override
                         public void run() {
-                            for (StepDp tablePulm : mStepDpList) {
+                            for (StepDp stepDp : mStepDpList) {
                                 DaoManager.getInstance()
-                                        .getDaoSession().insertOrReplace(tablePulm);
+                                        .getDaoSession().insertOrReplace(stepDp);
                             }
                         }
                     });
@@ -130,13 +130,11 @@ public class StepDbUtils {
         try {
             // Unlike the other queries, this one has no user filter, so a row of any user with
             // this id is returned. unique() throws if several rows match, which yields null here.
-            StepDp pulmRs = DaoManager.getInstance()
+            return DaoManager.getInstance()
                     .getDaoSession()
                     .queryBuilder(StepDp.class)
                     .where(StepDpDao.Properties.Id.eq(id))
                     .unique();
-
-            return pulmRs;
 
         } catch (Exception e) {
             e.printStackTrace();
