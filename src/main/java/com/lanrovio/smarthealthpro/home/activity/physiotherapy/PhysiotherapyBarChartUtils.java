@@ -125,11 +125,11 @@ public class PhysiotherapyBarChartUtils
         List<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < phyDataList.size(); i++)
         {
-            PhyData pr = phyDataList.get(i);
+            PhyData phyData = phyDataList.get(i);
             // The bar height grows with type: type 0 gives 5 and type 3 gives 20. The x position
             // is the start minute.
-            int index = (pr.type + 1) * 5;
-            values.add(i, new SleepItemEntry(pr.beginTime, index, pr.type, pr.beginTime, pr.endTime));
+            int height = (phyData.type + 1) * 5;
+            values.add(i, new SleepItemEntry(phyData.beginTime, height, phyData.type, phyData.beginTime, phyData.endTime));
         }
         PhyDataSet datas = (PhyDataSet) barChart.getBarData().getDataSetByIndex(0);
         // Replaces the entries in place, so the existing data set keeps its colors and settings.
@@ -162,10 +162,10 @@ public class PhysiotherapyBarChartUtils
         List<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < phyDataList.size(); i++)
         {
-            PhyData pr = phyDataList.get(i);
+            PhyData phyData = phyDataList.get(i);
             // Type 1 maps to 5, 2 to 10 and 3 to 15. Any other type, including 0, maps to 20.
-            int index = pr.type == 1 ? 5 : pr.type == 2 ? 10 : pr.type == 3 ? 15 : 20;
-            values.add(i, new SleepItemEntry(pr.beginTime, index, pr.type, pr.beginTime, pr.endTime));
+            int height = phyData.type == 1 ? 5 : phyData.type == 2 ? 10 : phyData.type == 3 ? 15 : 20;
+            values.add(i, new SleepItemEntry(phyData.beginTime, height, phyData.type, phyData.beginTime, phyData.endTime));
         }
 
         PhyDataSet data = new PhyDataSet(values, "");
@@ -206,11 +206,11 @@ public class PhysiotherapyBarChartUtils
             xAxis.setAxisMaximum(20 * 60);
         }
 
-        BarData d = new BarData(data);
-        d.setValueTextSize(10f);
+        BarData barData = new BarData(data);
+        barData.setValueTextSize(10f);
         // A width of 1 equals one x unit, which is one minute.
-        d.setBarWidth(1f);
-        barChart.setData(d);
+        barData.setBarWidth(1f);
+        barChart.setData(barData);
     }
 
     /**

@@ -26,7 +26,7 @@ public class PhysiotherapyHisListAdapter extends BaseQuickAdapter<PhysiotherapyD
     protected void convert(BaseViewHolder holder, PhysiotherapyDb data) {
         // Captured when the row is bound, so a click reports the position at bind time, not the
         // current one.
-        int Position=holder.getLayoutPosition();
+        int position=holder.getLayoutPosition();
          // Null items get no click listener of their own.
          if(data!=null){
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -34,7 +34,7 @@ public class PhysiotherapyHisListAdapter extends BaseQuickAdapter<PhysiotherapyD
                 public void onClick(View view) {
                     // Taps are ignored until setOnItemClickListener is called.
                     if (null != mOnItemClickListener) {
-                        mOnItemClickListener.onClick(data, Position);
+                        mOnItemClickListener.onClick(data, position);
                     }
                 }
             });

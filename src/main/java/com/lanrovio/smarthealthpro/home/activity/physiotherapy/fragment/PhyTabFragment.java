@@ -21,7 +21,7 @@ import java.util.List;
  * has them null or zero.
  */
 public class PhyTabFragment extends BaseLazyLoadFragment {
-    private String mTitles;
+    private String mTitle;
 
     //天
     @BindView(R.id.line_chart_day)
@@ -69,7 +69,7 @@ public class PhyTabFragment extends BaseLazyLoadFragment {
                                              int monthData, List<PhysiotherapyDb> mDayDataBeans,
                                              List<PhysiotherapyDb> mWeekChartHisListBean, List<PhysiotherapyDb> mMonthChartHisListBean) {
         PhyTabFragment fragment = new PhyTabFragment();
-        fragment.mTitles = text;
+        fragment.mTitle = text;
         fragment.position = position;
         fragment.monthData = monthData;
         fragment.mNestedScrollView = nestedScrollView;

@@ -25,7 +25,7 @@ import java.util.List;
  * One tab shows only the day, week or month chart, chosen from its title.
  */
 public class PhysiotherapyTabFragment extends BaseLazyLoadFragment {
-    private String mTitles;
+    private String mTitle;
 
     //天
     @BindView(R.id.line_chart_day)
@@ -76,7 +76,7 @@ public class PhysiotherapyTabFragment extends BaseLazyLoadFragment {
      */
     public static PhysiotherapyTabFragment newInstance(String text, int position) {
         PhysiotherapyTabFragment fragment = new PhysiotherapyTabFragment();
-        fragment.mTitles = text;
+        fragment.mTitle = text;
         fragment.position = position;
         return fragment;
     }
@@ -106,13 +106,13 @@ public class PhysiotherapyTabFragment extends BaseLazyLoadFragment {
     protected void lazyLoadData() {
         // The mode comes from comparing the title with localized strings, so titles must come from
         // these same resources. A null title throws here.
-        if (mTitles.equals(getString(R.string.date_month_unit))){
+        if (mTitle.equals(getString(R.string.date_month_unit))){
             dayChart.setVisibility(View.GONE);
             mSleepWeekChart.setVisibility(View.GONE);
             mSleepMonthChart.setVisibility(View.VISIBLE);
 
 
-        } else if (mTitles.equals(getString(R.string.date_week_unit))){
+        } else if (mTitle.equals(getString(R.string.date_week_unit))){
             dayChart.setVisibility(View.GONE);
             mSleepWeekChart.setVisibility(View.VISIBLE);
             mSleepMonthChart.setVisibility(View.GONE);
