@@ -47,15 +47,15 @@ import org.greenrobot.greendao.async.AsyncSession;
  */
 public class SaveDBDataUtil {
 
-    public static List<AllDataResponse.DataBean> savaTempData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<AllDataResponse.DataBean> savaTempData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new Gson();
         // String.valueOf gives the {key=value} text of the HashMap, not JSON. Parsing relies on
         // the lenient Gson reader accepting unquoted names and '=' separators. Text values holding
         // commas, braces or quotes would change how the text parses. A null map becomes the text
         // null, for which fromJson returns null, and the next line then throws on the caller's
         // thread.
-        AllDataResponse mData = gson.fromJson(String.valueOf(hashMap), AllDataResponse.class);
-        List<AllDataResponse.DataBean> mAllData = mData.data;
+        AllDataResponse response = gson.fromJson(String.valueOf(hashMap), AllDataResponse.class);
+        List<AllDataResponse.DataBean> mAllData = response.data;
 
         // The loop has no outer guard. A null data list throws inside the transaction, and only
         // the insert sits inside try, so a failure while filling fields ends the remaining
@@ -101,10 +101,10 @@ public class SaveDBDataUtil {
                     // Owner fields are read per row from the current user and bound device at the
                     // moment the transaction runs, not when the method was called.
                     mData.setUserId(UserInfoUtil.getUserName());
-                    mData.setDeviceType(Tools.getDeviceType(mConta));
+                    mData.setDeviceType(Tools.getDeviceType(context));
                     mData.setDeviceMac(YCBTClient.getBindDeviceMac());
                     try {
-                        AllDbUtils allDbUtils = new AllDbUtils(mConta);
+                        AllDbUtils allDbUtils = new AllDbUtils(context);
                         allDbUtils.insertMsgModel(mData);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -116,10 +116,10 @@ public class SaveDBDataUtil {
         return mAllData;
     }
 
-    public static List<SleepResponse.SleepDataBean> savaSleepData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<SleepResponse.SleepDataBean> savaSleepData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new Gson();
-        SleepResponse mData = gson.fromJson(String.valueOf(hashMap), SleepResponse.class);
-        List<SleepResponse.SleepDataBean> mSleepDataBean = mData.getData();
+        SleepResponse response = gson.fromJson(String.valueOf(hashMap), SleepResponse.class);
+        List<SleepResponse.SleepDataBean> mSleepDataBean = response.getData();
         asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {
@@ -148,10 +148,10 @@ public class SaveDBDataUtil {
 
                         mSleepData.setIsUpload(false);
                         mSleepData.setUserId(UserInfoUtil.getUserName());
-                        mSleepData.setDeviceType(Tools.getDeviceType(mConta));
+                        mSleepData.setDeviceType(Tools.getDeviceType(context));
                         mSleepData.setDeviceMac(YCBTClient.getBindDeviceMac());
 
-                        SleepDbUtils sleepDbUtils = new SleepDbUtils(mConta);
+                        SleepDbUtils sleepDbUtils = new SleepDbUtils(context);
                         sleepDbUtils.insertMsgModel(mSleepData);
 
                     } catch (Exception e) {
@@ -165,17 +165,15 @@ public class SaveDBDataUtil {
         return mSleepDataBean;
     }
 
-    public static List<StepNumberResponse.DataBean> savaSportData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<StepNumberResponse.DataBean> savaSportData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new Gson();
-        StepNumberResponse mData = gson.fromJson(String.valueOf(hashMap), StepNumberResponse.class);
-        List<StepNumberResponse.DataBean> mStepData = mData.getData();
+        StepNumberResponse response = gson.fromJson(String.valueOf(hashMap), StepNumberResponse.class);
+        List<StepNumberResponse.DataBean> mStepData = response.getData();
         asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < mStepData.size(); i++) {
                     try {
-                        // This mData is the new row. It shadows the parsed response of the same
-                        // name outside the transaction.
                         StepDp mData = new StepDp();
 
                         mData.setQueryID(i);
@@ -190,10 +188,10 @@ public class SaveDBDataUtil {
                         mData.setSportCalorie(mStepData.get(i).getSportCalorie());
                         mData.setIsUpload(false);
                         mData.setUserId(UserInfoUtil.getUserName());
-                        mData.setDeviceType(Tools.getDeviceType(mConta));
+                        mData.setDeviceType(Tools.getDeviceType(context));
                         mData.setDeviceMac(YCBTClient.getBindDeviceMac());
 
-                        StepDbUtils stepDbUtils = new StepDbUtils(mConta);
+                        StepDbUtils stepDbUtils = new StepDbUtils(context);
                         stepDbUtils.insertMsgModel(mData);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -206,10 +204,10 @@ public class SaveDBDataUtil {
         return mStepData;
     }
 
-    public static List<HeartRateResponse.DataBean> savaHeartData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<HeartRateResponse.DataBean> savaHeartData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new Gson();
-        HeartRateResponse mData = gson.fromJson(String.valueOf(hashMap), HeartRateResponse.class);
-        List<HeartRateResponse.DataBean> mHeartRateData = mData.getData();
+        HeartRateResponse response = gson.fromJson(String.valueOf(hashMap), HeartRateResponse.class);
+        List<HeartRateResponse.DataBean> mHeartRateData = response.getData();
         asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {
@@ -224,10 +222,10 @@ public class SaveDBDataUtil {
                         mData.setHeartValue(mHeartRateData.get(i).getHeartValue());
                         mData.setIsUpload(false);
                         mData.setUserId(UserInfoUtil.getUserName());
-                        mData.setDeviceType(Tools.getDeviceType(mConta));
+                        mData.setDeviceType(Tools.getDeviceType(context));
                         mData.setDeviceMac(YCBTClient.getBindDeviceMac());
                         System.out.println("chong-------time==" + mHeartRateData.get(i).getHeartStartTime());
-                        HeartDbUtils heartDbUtils = new HeartDbUtils(mConta);
+                        HeartDbUtils heartDbUtils = new HeartDbUtils(context);
                         heartDbUtils.insertMsgModel(mData);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -239,10 +237,10 @@ public class SaveDBDataUtil {
         return mHeartRateData;
     }
 
-    public static List<BloodResponse.DataBean> savaBloodData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<BloodResponse.DataBean> savaBloodData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new Gson();
-        BloodResponse mData = gson.fromJson(String.valueOf(hashMap), BloodResponse.class);
-        List<BloodResponse.DataBean> mBloodData = mData.getData();
+        BloodResponse response = gson.fromJson(String.valueOf(hashMap), BloodResponse.class);
+        List<BloodResponse.DataBean> mBloodData = response.getData();
         asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {
@@ -261,11 +259,11 @@ public class SaveDBDataUtil {
                         mData.setBloodSBP(mBloodDataBean.getBloodSBP());
                         mData.setIsUpload(false);
                         mData.setUserId(UserInfoUtil.getUserName());
-                        mData.setDeviceType(Tools.getDeviceType(mConta));
+                        mData.setDeviceType(Tools.getDeviceType(context));
                         mData.setDeviceMac(YCBTClient.getBindDeviceMac());
 
 
-                        BloodDbUtils bloodDbUtils = new BloodDbUtils(mConta);
+                        BloodDbUtils bloodDbUtils = new BloodDbUtils(context);
                         bloodDbUtils.insertMsgModel(mData);
 
                     } catch (Exception e) {
@@ -283,10 +281,10 @@ public class SaveDBDataUtil {
      * 血脂 尿酸
      */
 
-    public static List<BloodFatUricAcidResponse.DataBean> savaBloodFatUricAcidData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<BloodFatUricAcidResponse.DataBean> savaBloodFatUricAcidData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new Gson();
-        BloodFatUricAcidResponse mData = gson.fromJson(String.valueOf(hashMap), BloodFatUricAcidResponse.class);
-        List<BloodFatUricAcidResponse.DataBean> mBloodFatUricAcidData = mData.getData();
+        BloodFatUricAcidResponse response = gson.fromJson(String.valueOf(hashMap), BloodFatUricAcidResponse.class);
+        List<BloodFatUricAcidResponse.DataBean> mBloodFatUricAcidData = response.getData();
         asyncSession.runInTx(new Runnable() {
             @Override
             public void run() {
@@ -316,7 +314,7 @@ public class SaveDBDataUtil {
                                 mData.setBloodFatModel(mBloodDataBean.bloodFatModel);
                                 mData.setIsUpload(false);
                                 mData.setUserId(UserInfoUtil.getUserName());
-                                mData.setDeviceType(Tools.getDeviceType(mConta));
+                                mData.setDeviceType(Tools.getDeviceType(context));
                                 mData.setDeviceMac(YCBTClient.getBindDeviceMac());
                                 bloodFatDbUtils.insertMsgModel(mData);
                             }
@@ -330,7 +328,7 @@ public class SaveDBDataUtil {
                                 mUricAcidBean.setUricAcidModel(mBloodDataBean.uricAcidModel);
                                 mUricAcidBean.setIsUpload(false);
                                 mUricAcidBean.setUserId(UserInfoUtil.getUserName());
-                                mUricAcidBean.setDeviceType(Tools.getDeviceType(mConta));
+                                mUricAcidBean.setDeviceType(Tools.getDeviceType(context));
                                 mUricAcidBean.setDeviceMac(YCBTClient.getBindDeviceMac());
                                 uricAcidDbUtils.insertMsgModel(mUricAcidBean);
                             }
@@ -349,18 +347,18 @@ public class SaveDBDataUtil {
     /**
      * 理疗数据
      */
-    public static List<PhysiotherapyBean.DataDTO> savaPhysiotherapyData(AsyncSession asyncSession, HashMap hashMap, Context mConta) {
+    public static List<PhysiotherapyBean.DataDTO> savaPhysiotherapyData(AsyncSession asyncSession, HashMap hashMap, Context context) {
         Gson gson = new GsonBuilder().create();
         // Unlike the other methods, this one turns the map back into real JSON with toJson before
         // parsing, so values containing punctuation survive.
-        PhysiotherapyBean mData = gson.fromJson(gson.toJson(hashMap), PhysiotherapyBean.class);
+        PhysiotherapyBean response = gson.fromJson(gson.toJson(hashMap), PhysiotherapyBean.class);
 
-        List<PhysiotherapyBean.DataDTO> mPhysiotherapyData = mData.getData();
+        List<PhysiotherapyBean.DataDTO> mPhysiotherapyData = response.getData();
         asyncSession.runInTx(() -> {
             // A missing data list is tolerated here: nothing is inserted and null is returned to
             // the caller.
             if (mPhysiotherapyData != null) {
-                PhysiotherapyDbUtils mPhysiotherapyDbUtils = new PhysiotherapyDbUtils(mConta);
+                PhysiotherapyDbUtils mPhysiotherapyDbUtils = new PhysiotherapyDbUtils(context);
                 for (PhysiotherapyBean.DataDTO mBean : mPhysiotherapyData) {
                     try {
                         // These rows get no queryID and no day field, unlike the other record
@@ -368,7 +366,7 @@ public class SaveDBDataUtil {
                         PhysiotherapyDb mDbData = new PhysiotherapyDb();
                         mDbData.setIsUpload(false);
                         mDbData.setUserId(UserInfoUtil.getUserName());
-                        mDbData.setDeviceType(Tools.getDeviceType(mConta));
+                        mDbData.setDeviceType(Tools.getDeviceType(context));
                         mDbData.setDeviceMac(YCBTClient.getBindDeviceMac());
                         mDbData.setDurationLevel(mBean.getPhysiotherapyDurationLevel());
                         mDbData.setDuration(mBean.getPhysiotherapyDuration());
