@@ -31,8 +31,8 @@ public class AllDbUtils {
      * 返回是否插入成功*/
 
     public boolean insertMsgModel(AllDb allDb) {
-        long flog = daoManager.getDaoSession().getAllDbDao().insert(allDb);
-        if (flog == -1) {//如果插入失败
+        long rowId = daoManager.getDaoSession().getAllDbDao().insert(allDb);
+        if (rowId == -1) {//如果插入失败
             return false;
         }
         return true;
@@ -40,7 +40,7 @@ public class AllDbUtils {
 
     //增量更新所有数据,数据库进行插入或更新操作
     public boolean insertMultMsgModel(final List<AllDb> mAllDbList) {
-        boolean flog = false;
+        boolean flag = false;
         try {
             // All entities commit in one transaction. If any insertOrReplace throws, the whole
             // batch rolls back and false is returned.
@@ -53,12 +53,12 @@ public class AllDbUtils {
                     }
                 }
             });
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
 
     /*
@@ -67,15 +67,15 @@ public class AllDbUtils {
      * boolean 是否更新成功
      * */
     public boolean updateMsgModel(AllDb allDb) {
-        boolean flog = false;
+        boolean flag = false;
         try {
             daoManager.getDaoSession().update(allDb);
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
 
     /*
@@ -84,15 +84,15 @@ public class AllDbUtils {
      * boolean 是否删除成功
      * */
     public boolean deleteMsgModel(AllDb allDb) {
-        boolean flog = false;
+        boolean flag = false;
         try {
             daoManager.getDaoSession().delete(allDb);
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
 
     /*
@@ -100,15 +100,15 @@ public class AllDbUtils {
      * boolean 是否删除成功
      * */
     public boolean deleteAll() {
-        boolean flog = false;
+        boolean flag = false;
         try {
             daoManager.getDaoSession().deleteAll(AllDb.class);
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
     /*
      * 查找当前用户或无用户的所有消息对象

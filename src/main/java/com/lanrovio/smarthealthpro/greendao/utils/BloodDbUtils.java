@@ -40,7 +40,7 @@ public class BloodDbUtils {
 
     //增量更新所有数据,数据库进行插入或更新操作
     public boolean insertMultMsgModel(final List<BloodDb> mBloodDbList) {
-        boolean flog = false;
+        boolean flag = false;
         try {
             // The loop runs in one transaction, so either every entity is written or, on an
             // exception, none are and false is returned.
@@ -53,12 +53,12 @@ public class BloodDbUtils {
                     }
                 }
             });
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
 
     /*
@@ -67,15 +67,15 @@ public class BloodDbUtils {
      * boolean 是否更新成功
      * */
     public boolean updateMsgModel(BloodDb bloodDb) {
-        boolean flog = false;
+        boolean flag = false;
         try {
             daoManager.getDaoSession().update(bloodDb);
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
 
     /*
@@ -84,15 +84,15 @@ public class BloodDbUtils {
      * boolean 是否删除成功
      * */
     public boolean deleteMsgModel(BloodDb bloodDb) {
-        boolean flog = false;
+        boolean flag = false;
         try {
             daoManager.getDaoSession().delete(bloodDb);
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
 
     /*
@@ -100,15 +100,15 @@ public class BloodDbUtils {
      * boolean 是否删除成功
      * */
     public boolean deleteAll() {
-        boolean flog = false;
+        boolean flag = false;
         try {
             daoManager.getDaoSession().deleteAll(BloodDb.class);
-            flog = true;
+            flag = true;
         } catch (Exception e) {
             e.printStackTrace();
-            flog = false;
+            flag = false;
         }
-        return flog;
+        return flag;
     }
     /*
      * 查找当前用户或无用户的所有消息对象

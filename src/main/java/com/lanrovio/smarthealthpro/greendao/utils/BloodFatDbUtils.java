@@ -19,8 +19,8 @@ public class BloodFatDbUtils {
     public boolean insertMsgModel(BloodFatDb bloodFatDb) {
         // insertOrReplace overwrites a row with the same key, so saving the same entity twice
         // keeps one row.
-        long flog = DaoManager.getInstance().getDaoSession().getBloodFatDbDao().insertOrReplace(bloodFatDb);
-        if (flog == -1) {//如果插入失败
+        long rowId = DaoManager.getInstance().getDaoSession().getBloodFatDbDao().insertOrReplace(bloodFatDb);
+        if (rowId == -1) {//如果插入失败
             return false;
         }
         return true;

@@ -35,8 +35,8 @@ public class BodyDataDbUtils {
         boolean flag = false;
         // Plain insert with no try block. Unlike insertOrReplace in the sibling utils, an insert
         // error reaches the caller instead of becoming false.
-        long l = daoManager.getDaoSession().getBodyDataDbDao().insert(data);
-        if (l != -1) {
+        long rowId = daoManager.getDaoSession().getBodyDataDbDao().insert(data);
+        if (rowId != -1) {
             flag = true;
         }
         return flag;

@@ -33,8 +33,8 @@ public class EcgMeasureDbUtils {
      */
     public boolean insertMsgModel(EcgMeasureDb mEcgMeasureDb) {
         boolean flag = false;
-        long insert = daoManager.getDaoSession().getEcgMeasureDbDao().insert(mEcgMeasureDb);
-        flag = insert != -1;
+        long rowId = daoManager.getDaoSession().getEcgMeasureDbDao().insert(mEcgMeasureDb);
+        flag = rowId != -1;
         return flag;
     }
 

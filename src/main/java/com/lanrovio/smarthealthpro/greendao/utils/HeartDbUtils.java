@@ -30,8 +30,8 @@ public class HeartDbUtils {
     public boolean insertMsgModel(HeartDb heartDb) {
         boolean flag = false;
         // A return of -1 counts as failure. Exceptions from insert are not caught here.
-        long insert = daoManager.getDaoSession().getHeartDbDao().insert(heartDb);
-        flag = insert != -1;
+        long rowId = daoManager.getDaoSession().getHeartDbDao().insert(heartDb);
+        flag = rowId != -1;
         return flag;
     }
 

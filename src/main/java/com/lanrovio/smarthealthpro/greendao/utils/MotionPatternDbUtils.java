@@ -20,8 +20,8 @@ public class MotionPatternDbUtils {
     public boolean insertMsgModel(MotionPatternDb data) {
         boolean flag = false;
         // insertOrReplace: a row with the same key is overwritten rather than rejected.
-        long l = daoManager.getDaoSession().getMotionPatternDbDao().insertOrReplace(data);
-        if (l != -1) {
+        long rowId = daoManager.getDaoSession().getMotionPatternDbDao().insertOrReplace(data);
+        if (rowId != -1) {
             flag = true;
         }
         return flag;
