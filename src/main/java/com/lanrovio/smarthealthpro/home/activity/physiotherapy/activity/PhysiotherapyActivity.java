@@ -141,7 +141,7 @@ public class PhysiotherapyActivity extends BaseActivity implements CalendarView.
     private final List<String> mTitles = new ArrayList<>();
     /** The picked day's physiotherapies, oldest first. */
     private List<PhysiotherapyDb> mDayList = new ArrayList<>();
-    private int ARROW = 0;
+    private int arrowState = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -267,10 +267,10 @@ public class PhysiotherapyActivity extends BaseActivity implements CalendarView.
                 startActivity(new Intent(context, MeHealthSettingActivity.class));
                 break;
             case R.id.rl_fourthly:
-                mRecyclerView.setVisibility(ARROW == 0 ? View.VISIBLE : View.GONE);
+                mRecyclerView.setVisibility(arrowState == 0 ? View.VISIBLE : View.GONE);
                 ivFourthlyRight.setBackground(ResourcesCompat.getDrawable(getResources(),
-                        ARROW == 0 ? R.mipmap.list_ic_arrow_s : R.mipmap.list_ic_arrow_n, null));
-                ARROW = 1 - ARROW;
+                        arrowState == 0 ? R.mipmap.list_ic_arrow_s : R.mipmap.list_ic_arrow_n, null));
+                arrowState = 1 - arrowState;
                 break;
             case R.id.rl_second:
                 startActivity(new Intent(context, HealthyActivity.class));
